@@ -107,7 +107,7 @@ public class Amazoom extends Actor implements InputProcessor
 	}
 
 
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

@@ -215,9 +215,9 @@ public class
 			
 			if(phase ==0) {
 				loader.font2.draw(white, "FOCUS", 70, 397+posy);
-				loader.font2.drawMultiLine(white,"SCORE to next stage :\n"+score+"/"+tonext, 235, 345+posy);
+				loader.font2.draw(white,"SCORE to next stage :\n"+score+"/"+tonext, 235, 345+posy);
 				}
-			else loader.font2.drawMultiLine(white,"GAME OVER", 200, 380+posy);
+			else loader.font2.draw(white,"GAME OVER", 200, 380+posy);
 			
 			white.end();
 		}
@@ -309,7 +309,7 @@ public class
 	}
 
 
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

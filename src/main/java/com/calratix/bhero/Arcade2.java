@@ -284,9 +284,9 @@ public void draw(){
 		
 		if(phase == -10){
 			white.draw(loader.hudarc5,0,posy);
-			loader.font2.drawMultiLine(white,"MULTIPLAYER CHALLANGE!",130,posy+270);
+			loader.font2.draw(white,"MULTIPLAYER CHALLANGE!",130,posy+270);
 			// timeEvent runs from 0 to 5, so this counts 6 down to 1.
-			loader.font2.drawMultiLine(white,""+(int)(6 - timeEvent),240,posy+230);
+			loader.font2.draw(white,""+(int)(6 - timeEvent),240,posy+230);
 			if(faceup){
 				white.draw(loader.faceup1,30,465,156,89);
 				white.draw(loader.faceup2,318,465,156,89);
@@ -324,12 +324,12 @@ public void draw(){
 		
 		if(phase == 0){
 			loader.font2.draw(white, "TO NEXT SECTOR",70,posy+295);
-			loader.font2.drawMultiLine(white, 
+			loader.font2.draw(white, 
 					"SPEED POINTS :\n"+score,160,posy+220);
 			}
 		
 		if(phase == 1){
-			loader.font2.drawMultiLine(white, "GAME OVER",200,posy+340);
+			loader.font2.draw(white, "GAME OVER",200,posy+340);
 			}
 		}
 	
@@ -540,7 +540,7 @@ public boolean mouseMoved(int screenX, int screenY) {
 }
 
 @Override
-public boolean scrolled(int amount) {
+public boolean scrolled(float amountX, float amountY) {
 	
 	return false;
 }

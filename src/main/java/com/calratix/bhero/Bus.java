@@ -78,7 +78,7 @@ public class Bus extends Actor  implements InputProcessor {
  */
 public void drawForRoad1(){	       //draw on background	
 	loader.road1.white.draw(loader.van2, myX, myY + trem , -301, 186);
-    loader.font2.drawMultiLine(loader.road1.white,"sunny beach\n   shuttle",myX - 245,myY+150
+    loader.font2.draw(loader.road1.white,"sunny beach\n   shuttle",myX - 245,myY+150
 		+ trem);	
 }
 
@@ -87,7 +87,7 @@ public void drawForRoad1(){	       //draw on background
  */
 public void drawForRoad4(){	       //draw on background	
 	loader.road4.white.draw(loader.van2, myX, myY + trem, -301, 186);
-    loader.font2.drawMultiLine(loader.road4.white,"sunny beach\n   shuttle",myX - 245,myY+150
+    loader.font2.draw(loader.road4.white,"sunny beach\n   shuttle",myX - 245,myY+150
 		+ trem);	
 }
 
@@ -586,7 +586,7 @@ public void close(){
 		return false;
 	}
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}	
 

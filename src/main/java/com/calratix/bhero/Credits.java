@@ -130,7 +130,7 @@ public boolean mouseMoved(int screenX, int screenY) {
 }
 
 @Override
-public boolean scrolled(int amount) {
+public boolean scrolled(float amountX, float amountY) {
 	return false;
 }
 }

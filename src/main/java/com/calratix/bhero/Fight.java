@@ -469,7 +469,7 @@ public boolean mouseMoved(int screenX, int screenY) {
 }
 
 @Override
-public boolean scrolled(int amount) {
+public boolean scrolled(float amountX, float amountY) {
 	
 	return false;
 }

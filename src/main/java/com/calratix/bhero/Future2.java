@@ -135,7 +135,7 @@ public class Future2 extends Actor implements InputProcessor{
     }
 
     @Override
-    public boolean scrolled(int amount){
+    public boolean scrolled(float amountX, float amountY){
         return false;
     }
     

@@ -371,7 +371,7 @@ public class Gameover extends Actor implements InputProcessor{
     }
 
     @Override
-    public boolean scrolled(int amount){
+    public boolean scrolled(float amountX, float amountY){
         return false;
     }
     

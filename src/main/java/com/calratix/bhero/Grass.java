@@ -328,7 +328,7 @@ public class Grass extends Actor implements InputProcessor{
     }
 
     @Override
-    public boolean scrolled(int amount){
+    public boolean scrolled(float amountX, float amountY){
         return false;
     }
     

@@ -135,7 +135,7 @@ public class Gym extends Actor implements InputProcessor{
 		loader.font2.draw(white, "STAMINA", 210,235+posy);
 		
 		loader.font2.draw(white, "PULL UPS : "+pullups, 290,383+posy);
-		loader.font2.drawMultiLine(white, "TO NEXT LEVEL : \n   "+pullupsT+"/"+tonextLevel, 270,333+posy);
+		loader.font2.draw(white, "TO NEXT LEVEL : \n   "+pullupsT+"/"+tonextLevel, 270,333+posy);
 		}
 		else {
 			loader.font2.draw(white, "GAME OVER", 200,300+posy);
@@ -421,7 +421,7 @@ public class Gym extends Actor implements InputProcessor{
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

@@ -1069,19 +1069,19 @@ public class Loader extends Actor implements InputProcessor {
         // The 1.06 scale makes glyphs land between texel boundaries, so a linear filter is set on
         // the page texture to smooth them. It also makes fixFont's inset matter, because sampling
         // blends neighbouring texels.
-        font2.setScale(1.06f);
+        font2.getData().setScale(1.06f);
         font2.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // Must run once per font. Each call moves u2 and v2 in again by another 0.001.
         fixFont(font2);
         font3 = new BitmapFont(Gdx.files.internal("white2.fnt"), Gdx.files.internal("white2.png"), false, true);
-        font3.setScale(1.06f);
+        font3.getData().setScale(1.06f);
         font3.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // font3 and font4 load the same files as separate BitmapFont objects, so tinting font3 red
         // with 0.95 alpha leaves font4 at its default color.
         font3.setColor(1.0f, 0.0f, 0.0f, 0.95f);
         fixFont(font3);
         font4 = new BitmapFont(Gdx.files.internal("white2.fnt"), Gdx.files.internal("white2.png"), false, true);
-        font4.setScale(1.06f);
+        font4.getData().setScale(1.06f);
         font4.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         fixFont(font4);
         // game is created last, the only scene built after the fonts are assigned.
@@ -1146,9 +1146,9 @@ public class Loader extends Actor implements InputProcessor {
 	@Override
 	public boolean mouseMoved(int screenX, int screenY) {return false;}
 	/**
-	 * This is the single-int scrolled signature; it must match the InputProcessor interface of the
+	 * This is the two-float scrolled signature; it must match the InputProcessor interface of the
 	 * libGDX version in use.
 	 */
 	@Override
-	public boolean scrolled(int amount) {return false;}
+	public boolean scrolled(float amountX, float amountY) {return false;}
 }

@@ -79,7 +79,7 @@ public class Mystery2 extends Actor implements InputProcessor{
 		white.draw(loader.hudarc2, 0, 60 + posy);
 
 
-		loader.font2.drawMultiLine(white, "''meaning of life, the universe and everything'' ", 45, 350 +posy);
+		loader.font2.draw(white, "''meaning of life, the universe and everything'' ", 45, 350 +posy);
 		
 		
 		if (!pressed1)
@@ -383,7 +383,7 @@ return false;
 		return false;
 }
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		
 		return false;
 }

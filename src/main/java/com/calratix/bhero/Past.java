@@ -196,7 +196,7 @@ return false;
 		return false;
 }
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		
 		return false;
 }

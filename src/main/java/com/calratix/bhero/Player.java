@@ -27,7 +27,7 @@ public class Player extends Actor implements InputProcessor{
 	Texture eyesT, meT;
 	TextureRegion[] meR= new TextureRegion[8];
 	TextureRegion[] eyesR= new TextureRegion[8];
-	Animation meA;
+	Animation<TextureRegion> meA;
 	ParticleEffect step;
 	float color=1, twocolor=1;
 	boolean setToBurn=false;
@@ -410,7 +410,7 @@ public void drawArrows(boolean sx, boolean dx, boolean up, boolean down, int mod
 		return false;
 	}
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 	

@@ -380,7 +380,7 @@ public void drawGlitch(){
 	
 	white.draw(loader.window.window2, 10f, 400f);
 	
-	loader.font2.drawMultiLine(white, "you should not be here.\ngo back please. ", 80f, 570f);
+	loader.font2.draw(white, "you should not be here.\ngo back please. ", 80f, 570f);
 	
 	white.end();
 	
@@ -1156,7 +1156,7 @@ public void actGlitch(){
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

@@ -100,7 +100,7 @@ public class Running extends ApplicationAdapter {
 	}
 	public void removeLight(){
 		if(secondLight == 1){
-			lf2.remove();
+			lf2.remove(false);
 		}
 		secondLight = 0;
 	}

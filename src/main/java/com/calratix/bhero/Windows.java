@@ -1507,7 +1507,7 @@ public void intentEventEng()
 		if(type == 0) me.draw(window, 0, posy);
 		else me.draw(window2, 0, posy);
 		
-		loader.font2.drawMultiLine(me, buffer, 50, posy + 185);
+		loader.font2.draw(me, buffer, 50, posy + 185);
 		me.end();
 		
 		arr.begin();	
@@ -1755,7 +1755,7 @@ public void intentEventEng()
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 }

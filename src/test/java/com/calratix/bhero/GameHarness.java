@@ -1,0 +1,136 @@
+package com.calratix.bhero;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import java.nio.IntBuffer;
+
+import org.junit.Before;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+/**
+ * Runs the real game on the headless backend with a mocked GL20: a fresh Running per test, driven
+ * by act() and by touches given at stage coordinates to whatever the game made the input processor.
+ */
+public abstract class GameHarness {
+
+	static final float DT = 1 / 60f;
+
+	/** The headless input only stores the processor the game hands it. */
+	static class RecordingInput extends MockInput {
+		InputProcessor processor;
+
+		@Override
+		public void setInputProcessor(InputProcessor processor) {
+			this.processor = processor;
+		}
+
+		@Override
+		public InputProcessor getInputProcessor() {
+			return processor;
+		}
+	}
+
+	Running run;
+	Loader loader;
+	Game game;
+
+	static void startBackend() {
+		if (Gdx.app != null) return;
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		config.updatesPerSecond = -1;
+		new HeadlessApplication(new ApplicationAdapter() {}, config);
+		GL20 gl = mock(GL20.class);
+		when(gl.glCreateShader(anyInt())).thenReturn(1);
+		when(gl.glCreateProgram()).thenReturn(1);
+		when(gl.glCheckFramebufferStatus(anyInt())).thenReturn(GL20.GL_FRAMEBUFFER_COMPLETE);
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any(IntBuffer.class));
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any(IntBuffer.class));
+		Gdx.gl = gl;
+		Gdx.gl20 = gl;
+		Gdx.input = new RecordingInput();
+	}
+
+	@Before
+	public void startGame() {
+		startBackend();
+		Gdx.app.getPreferences("stacks").clear();
+		Gdx.app.getPreferences("stacks").flush();
+		run = new Running();
+		run.create();
+		// what a 500 x 800 window does on its first resize
+		run.st.getViewport().update(500, 800);
+		loader = run.spl.loader;
+		game = loader.game;
+	}
+
+	InputProcessor input() {
+		return Gdx.input.getInputProcessor();
+	}
+
+	void act(float seconds) {
+		for (float t = 0; t < seconds; t += DT) run.st.act(DT);
+	}
+
+	/** Acts until the condition holds, for at most the given seconds of game time. */
+	boolean actUntil(float seconds, java.util.function.BooleanSupplier condition) {
+		for (float t = 0; t < seconds; t += DT) {
+			if (condition.getAsBoolean()) return true;
+			run.st.act(DT);
+		}
+		return condition.getAsBoolean();
+	}
+
+	void touchDown(float x, float y) {
+		Vector2 screen = run.st.stageToScreenCoordinates(new Vector2(x, y));
+		input().touchDown((int) screen.x, (int) screen.y, 0, 0);
+	}
+
+	void touchUp(float x, float y) {
+		Vector2 screen = run.st.stageToScreenCoordinates(new Vector2(x, y));
+		input().touchUp((int) screen.x, (int) screen.y, 0, 0);
+	}
+
+	void tap(float x, float y) {
+		touchDown(x, y);
+		touchUp(x, y);
+	}
+
+	boolean onStage(Actor actor) {
+		return actor.getStage() == run.st;
+	}
+
+	/** Acts the title screen until its menu takes touches. */
+	void reachMenu() {
+		actUntil(20, () -> !run.spl.lock);
+	}
+
+	/** Taps "new game" and acts until the world has taken the stage. */
+	void newGame() {
+		reachMenu();
+		tap(250, 290);
+		actUntil(5, () -> onStage(game));
+	}
+
+	/** Reads the open window to its end: each message typed out, then a tap, until input leaves the window. */
+	void readWindow() {
+		for (int i = 0; i < 40 && input() == loader.window; i++) {
+			actUntil(10, () -> !loader.window.lock);
+			tap(250, 300);
+			act(0.1f);
+		}
+	}
+}
