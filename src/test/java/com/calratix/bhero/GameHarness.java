@@ -6,6 +6,7 @@ import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import java.nio.IntBuffer;
 
@@ -53,7 +54,7 @@ public abstract class GameHarness {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
 		new HeadlessApplication(new ApplicationAdapter() {}, config);
-		GL20 gl = mock(GL20.class);
+		GL20 gl = mock(GL20.class, withSettings().stubOnly());
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
 		when(gl.glCheckFramebufferStatus(anyInt())).thenReturn(GL20.GL_FRAMEBUFFER_COMPLETE);
@@ -123,6 +124,55 @@ public abstract class GameHarness {
 		reachMenu();
 		tap(250, 290);
 		actUntil(5, () -> onStage(game));
+	}
+
+	/** New game, read through the intro, until the HUD is on and the player can walk. */
+	void intoWorld() {
+		newGame();
+		actUntil(5, () -> input() == loader.window);
+		readWindow();
+		act(1);
+	}
+
+	/** Walks out by an edge band and waits for the exit popup. */
+	void walkOut(float x, float y) {
+		tap(x, y);
+		actUntil(10, () -> input() == loader.pop);
+	}
+
+	/** Takes the popup's left or right button and acts until the warp has ended. */
+	void choose(boolean left) {
+		tap(left ? 100 : 400, 55);
+		actUntil(5, () -> !onStage(loader.pop));
+	}
+
+	/** Taps a person or object and acts until the player has reached it and its menu took input. */
+	void approach(float x, float y) {
+		tap(x, y);
+		actUntil(10, () -> input() == loader.dial);
+		act(0.5f);
+	}
+
+	/** The menu's first option ("speak", "analyze"...). */
+	void firstOption() {
+		DialogOr d = loader.dial;
+		tap(d.x + 120 + d.correctX + 70, d.y + 120 + d.correctY + 24);
+	}
+
+	/** The menu's second option ("give/use with", "play"...). */
+	void secondOption() {
+		DialogOr d = loader.dial;
+		tap(d.x + 103 + d.correctX + 70, d.y + 70 + d.correctY + 24);
+	}
+
+	/** Acts until the menu has closed and handed input back. */
+	void menuClosed() {
+		actUntil(6, () -> !loader.dial.launched);
+	}
+
+	boolean holds(int item) {
+		for (int i : loader.items.items) if (i == item) return true;
+		return false;
 	}
 
 	/** Reads the open window to its end: each message typed out, then a tap, until input leaves the window. */
