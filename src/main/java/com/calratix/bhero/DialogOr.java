@@ -3763,9 +3763,9 @@ case 2:
             // With no money only the dialog opens. Money stays the same and no cash sound plays.
             Gdx.input.setInputProcessor(loader.window);
             if (loader.langPower == 0) {
-                loader.window.setFirstMsgAndReps(0, "i don't have enough\nmoney to make a call. ", 0, 4, 0.02f);
+                loader.window.setFirstMsgAndReps(0, "i don't have enough\nmoney to make a call. ", 0, 3, 0.02f);
             } else {
-                loader.window.setFirstMsgAndReps(0, "non ho abbastanza soldi\nper telefonare. ", 0, 4, 0.02f);
+                loader.window.setFirstMsgAndReps(0, "non ho abbastanza soldi\nper telefonare. ", 0, 3, 0.02f);
             }
             st.addActor(loader.window);
         }

@@ -330,7 +330,7 @@ public class Game extends Actor implements InputProcessor {
 	
     public void gameover() {
     	// alreadyLose makes the game-over sequence run once. Later calls, including further drains
-    	// that would go below 0, do nothing.
+    	// that would go below 0, do nothing until the retry (Gameover.reload) clears it.
     	if(alreadyLose==false) {
     	alreadyLose=true;
     	loader.gameover.superMaster=true;
@@ -339,7 +339,7 @@ public class Game extends Actor implements InputProcessor {
     	if(loader.window.isVisible()) {loader.window.close();}
     	if(loader.shop.isVisible()) {loader.shop.close();}
     	if(loader.items.isVisible()) {loader.items.close();}
-    	if(loader.dial.isVisible()) {loader.dial.close();}
+    	if(loader.dial.isVisible()) {loader.dial.gameoverReset();}
     	// Pending target flags are cleared so no selected object reacts behind the game-over
     	// screen.
     	stopSelectionAttemp();
@@ -2849,6 +2849,7 @@ public class Game extends Actor implements InputProcessor {
 		loader.pepban.selectionOrCollision=0;
 		loader.pepem.selectionOrCollision=0;
 		loader.pepmort.selectionOrCollision=0;
+		loader.pepstatue.selectionOrCollision=0;
 	}
 	@Override
 	public boolean keyDown(int keycode) {

@@ -136,11 +136,13 @@ public class Gameover extends Actor implements InputProcessor{
     
     /**
      * Restores the save and warps to game.where while the out layer is opaque. Clearing
+     * alreadyLose lets the next game over run. Clearing
      * superMaster and superGameOver stops the first two layers. alpha and alpha2 drop to 0 at
      * once, which is hidden behind alpha3.
      */
     public void reload(){
         loader.save.loadGame();
+        loader.game.alreadyLose=false;
         loader.game.phase=-1;
         Gdx.input.setInputProcessor(loader.game);
         loader.pop.superwarping(loader.game.where);

@@ -134,6 +134,21 @@ public abstract class GameHarness {
 		act(1);
 	}
 
+	/** Puts the player at a location, as "continue" does with a saved one. */
+	void warpTo(int where, int x, int y) {
+		loader.pop.newPosX = x;
+		loader.pop.newPosY = y;
+		loader.pop.superwarping(where);
+		act(0.5f);
+	}
+
+	/** Saves through the floppy button. */
+	void save() {
+		tap(460, 40);
+		act(0.5f);
+		tap(400, 164);
+	}
+
 	/** Walks out by an edge band and waits for the exit popup. */
 	void walkOut(float x, float y) {
 		tap(x, y);
