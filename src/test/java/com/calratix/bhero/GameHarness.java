@@ -9,6 +9,7 @@ import static org.mockito.Mockito.when;
 import static org.mockito.Mockito.withSettings;
 
 import java.nio.IntBuffer;
+import java.util.Locale;
 
 import org.junit.Before;
 
@@ -63,6 +64,8 @@ public abstract class GameHarness {
 		Gdx.gl = gl;
 		Gdx.gl20 = gl;
 		Gdx.input = new RecordingInput();
+		// the texts the tests read are the English ones
+		Locale.setDefault(Locale.ENGLISH);
 	}
 
 	@Before
@@ -70,6 +73,11 @@ public abstract class GameHarness {
 		startBackend();
 		Gdx.app.getPreferences("stacks").clear();
 		Gdx.app.getPreferences("stacks").flush();
+		restart();
+	}
+
+	/** Starts the program again, as a new launch does: the preferences stay. */
+	void restart() {
 		run = new Running();
 		run.create();
 		// what a 500 x 800 window does on its first resize
@@ -185,16 +193,40 @@ public abstract class GameHarness {
 		actUntil(6, () -> !loader.dial.launched);
 	}
 
+	/** Taps the player: the inventory opens. */
+	void openInventory() {
+		tap(loader.player.x + 50, loader.player.y + 100);
+		act(0.5f);
+	}
+
+	/** Taps the inventory's slot. */
+	void inventorySlot() {
+		tap(loader.items.x + 45, loader.items.y + 220);
+		act(0.3f);
+	}
+
+	/** The inventory's upper option: "analyze" or "give..". */
+	void inventoryUpper() {
+		tap(loader.items.x + 80, loader.items.y + 157);
+	}
+
+	/** The inventory's lower option: "use" or "nothing". */
+	void inventoryLower() {
+		tap(loader.items.x + 80, loader.items.y + 107);
+	}
+
 	boolean holds(int item) {
 		for (int i : loader.items.items) if (i == item) return true;
 		return false;
 	}
 
-	/** Reads the open window to its end: each message typed out, then a tap, until input leaves the window. */
+	/** Reads the open window to its end, tapping through each message, until input leaves the window. */
 	void readWindow() {
 		for (int i = 0; i < 40 && input() == loader.window; i++) {
-			actUntil(10, () -> !loader.window.lock);
-			tap(250, 300);
+			// a tap while a message types shows the rest of it at full speed
+			if (loader.window.lock) tap(250, 300);
+			actUntil(10, () -> !loader.window.lock || input() != loader.window);
+			if (input() == loader.window) tap(250, 300);
 			act(0.1f);
 		}
 	}

@@ -10,6 +10,20 @@ import org.junit.Test;
 public class PeopleTest extends GameHarness {
 
 	@Test
+	public void reachingAPersonOpensTheMenuAndSpeakShowsTheirText() {
+		intoWorld();
+		approach(335, 360);
+		assertEquals("speak", loader.dial.opt1);
+		assertEquals(1, loader.dial.who);
+		firstOption();
+		assertSame(loader.window, input());
+		assertEquals("an ICE TEA.. ", loader.window.mess);
+		readWindow();
+		menuClosed();
+		assertSame(game, input());
+	}
+
+	@Test
 	public void thePhoneRefusesWithoutMoneyAndTheNextPersonStillTalks() {
 		intoWorld();
 		warpTo(-7, 200, 200);

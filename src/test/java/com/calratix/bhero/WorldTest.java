@@ -1,0 +1,78 @@
+package com.calratix.bhero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class WorldTest extends GameHarness {
+
+	@Test
+	public void aTapWalksThereAndAnEdgeOffersTheNextPlace() {
+		intoWorld();
+		tap(100, 600);
+		act(3);
+		assertEquals(100, loader.player.x, 3);
+		assertEquals(600, loader.player.y, 3);
+
+		walkOut(20, 500);
+		assertEquals("go to BEACH", loader.pop.sx);
+		assertEquals("stay here", loader.pop.dx);
+		choose(false);
+		act(2.5f);
+		assertEquals(0, game.where);
+		assertEquals(20, loader.player.x, 3);
+		assertSame(game, input());
+
+		walkOut(20, 500);
+		choose(true);
+		assertEquals(-21, game.where);
+		assertSame(game, input());
+	}
+
+	@Test
+	public void theGogglesSpeedUpAndDrainMore() {
+		intoWorld();
+		// the intro ends with the goggles on
+		assertTrue(loader.player.henshin);
+		tap(55, 40);
+		assertFalse(loader.player.henshin);
+		assertEquals(130, loader.player.speed);
+		assertEquals(1, game.energyChunk, 0);
+		tap(55, 40);
+		assertTrue(loader.player.henshin);
+		assertEquals(220, loader.player.speed);
+		assertEquals(5, game.energyChunk, 0);
+	}
+
+	@Test
+	public void energyDrainsWithTimeAndHeat() {
+		intoWorld();
+		game.energyTime = 0;
+		game.tempTime = 0;
+		game.realTemp = 35;
+		game.hp = 100;
+		act(45.2f);
+		// goggles on: 5, and 35 degrees: (35 - 25) / 2
+		assertEquals(90, game.hp, 0);
+		act(15);
+		assertEquals(37, game.realTemp, 0);
+
+		game.energyStart(10);
+		act(1.5f);
+		assertEquals(100, game.hp, 0);
+	}
+
+	@Test
+	public void theNotepadRemindsTheMission() {
+		intoWorld();
+		assertEquals(1, loader.miss.mission);
+		tap(450, 727);
+		assertSame(loader.window, input());
+		assertTrue(loader.window.mess.contains("buy an ICE TEA at the BAR"));
+		readWindow();
+		assertSame(game, input());
+	}
+}
