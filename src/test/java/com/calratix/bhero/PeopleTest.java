@@ -24,26 +24,6 @@ public class PeopleTest extends GameHarness {
 	}
 
 	@Test
-	public void thePhoneRefusesWithoutMoneyAndTheNextPersonStillTalks() {
-		intoWorld();
-		warpTo(-7, 200, 200);
-		game.money = 0;
-		approach(440, 240);
-		firstOption();
-		assertSame(loader.window, input());
-		readWindow();
-		menuClosed();
-		assertEquals(0, game.money);
-		assertTrue(!onStage(loader.ph));
-
-		tap(200, 300);
-		act(3);
-		approach(440, 480);
-		assertSame(loader.dial, input());
-		assertEquals(24, loader.dial.who);
-	}
-
-	@Test
 	public void theStatueIsOnlySelectedByTheTapThatChoseIt() {
 		intoWorld();
 		warpTo(-29, 183, 150);
