@@ -10,6 +10,8 @@ import static org.mockito.Mockito.withSettings;
 
 import java.nio.IntBuffer;
 import java.util.Locale;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 
@@ -95,7 +97,7 @@ public abstract class GameHarness {
 	}
 
 	/** Acts until the condition holds, for at most the given seconds of game time. */
-	boolean actUntil(float seconds, java.util.function.BooleanSupplier condition) {
+	boolean actUntil(float seconds, BooleanSupplier condition) {
 		for (float t = 0; t < seconds; t += DT) {
 			if (condition.getAsBoolean()) return true;
 			run.st.act(DT);
@@ -218,6 +220,24 @@ public abstract class GameHarness {
 	boolean holds(int item) {
 		for (int i : loader.items.items) if (i == item) return true;
 		return false;
+	}
+
+	/** Taps through every window that opens, while the scenes run, until done holds. */
+	void playThrough(float seconds, BooleanSupplier done) {
+		for (float t = 0; t < seconds && !done.getAsBoolean(); t += 0.1f) {
+			if (input() == loader.window) tap(250, 300);
+			act(0.1f);
+		}
+	}
+
+	/** A Random whose draws all give the same value, for the game's chances. */
+	static Random always(int value) {
+		return new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return Math.min(value, bound - 1);
+			}
+		};
 	}
 
 	/** Reads the open window to its end, tapping through each message, until input leaves the window. */
