@@ -16,14 +16,14 @@ public class BeachATest extends GameHarness {
 		assertEquals(-21, game.where);
 		assertTrue(onStage(loader.pepzzz));
 
-		approach(230, 380);
+		approach(300, 400);
 		firstOption();
 		readWindow();
 		menuClosed();
 		assertEquals(1, loader.pepzzz.type);
 		assertFalse(holds(23));
 
-		approach(230, 380);
+		approach(300, 400);
 		firstOption();
 		readWindow();
 		menuClosed();
