@@ -43,6 +43,23 @@ public class ClashTest extends GameHarness {
 		assertEquals(45, game.energyLimit, 0);
 	}
 
+	@Test
+	public void studyingOnTheTabletGrowsWisdom() {
+		intoWorld();
+		loader.miss.mission = 3;
+		game.hp = 100;
+		tap(450, 657);
+		act(0.5f);
+		tap(410, 484);
+		assertFalse(onStage(loader.clash));
+		readWindow();
+		actUntil(5, () -> input() == loader.window);
+		assertEquals(2, game.intel);
+		assertEquals(70, game.hp, 0);
+		readWindow();
+		assertSame(game, input());
+	}
+
 	/** A challenger comes on a street after 45 s there; the fight starts once the notice is read. */
 	void challenged() {
 		intoWorld();
