@@ -31,14 +31,8 @@ public class EndingTest extends GameHarness {
 		approach(335, 360);
 		secondOption();
 		act(0.5f);
-		tap(loader.items.x - 50, loader.items.y + 220);
-		tap(loader.items.x - 50, loader.items.y + 220);
-		tap(loader.items.x - 50, loader.items.y + 220);
-		tap(loader.items.x - 50, loader.items.y + 220);
-		tap(loader.items.x - 50, loader.items.y + 220);
-		tap(loader.items.x - 50, loader.items.y + 220);
-		tap(loader.items.x - 50, loader.items.y + 220);
-		tap(loader.items.x - 50, loader.items.y + 220);
+		// left from slot 1 wraps to 10, then down to slot 3
+		for (int i = 0; i < 8; i++) tap(loader.items.x - 50, loader.items.y + 220);
 		act(0.3f);
 		assertEquals(3, loader.items.cursor);
 		inventorySlot();
