@@ -62,6 +62,7 @@ public class
 			posy = 0;
 			phase = 0;
 			lock = false; lockTime = 0;
+			reflex = 100;
 			score = 0; tonext = 20;
 			life = 3;
 			

@@ -988,6 +988,7 @@ public class Clash extends Actor implements InputProcessor {
 					pvp = false;
 					pvpset = 0;
 					name = "slimer";
+					hpmax = giveHp(level) + 10;
 					hp = hpmax;
 					kill.setPosition(220, 575);
 				}else {
@@ -1028,6 +1029,7 @@ public class Clash extends Actor implements InputProcessor {
 		pvp = false;
 		pvpset = 0;
 		name = "slimer";
+		hpmax = giveHp(level) + 10;
 		hp = hpmax;
 		kill.setPosition(220, 575);
 		loader.game.combatLock = false;

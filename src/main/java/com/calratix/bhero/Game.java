@@ -289,16 +289,16 @@ public class Game extends Actor implements InputProcessor {
 			loader.jmp.play();
 		}else {
 		   book5phase++;	
-		   intel++;
+		   cor++;
 		   loader.levelup.play();
 		   Gdx.input.setInputProcessor(loader.window);
 		   if(loader.langPower==0) {
 		   loader.window.setFirstMsgAndReps(0,"finished! now it all makes sense.. ", 1, 4,0.02f);
-		   loader.window.setMsg2("*your WISDOM (WIS) level"
+		   loader.window.setMsg2("*your BRAVENESS (BRV) level"
 		   		+ "\nincreased! " + "(+1)* ",0.02f);
 		   }else {
 			loader.window.setFirstMsgAndReps(0,"finito! fantastico questo libro.. ", 1, 4,0.02f);
-		    loader.window.setMsg2("*valore INTELLIGENZA (INT)"
+		    loader.window.setMsg2("*valore CORAGGIO (COR)"
 				    + "\nsalito di livello! " + "(+1)* ",0.02f);
 		   }
 		   st.addActor(loader.window);
@@ -656,6 +656,12 @@ public class Game extends Actor implements InputProcessor {
 		case -34:
 			loader.pop.setWhereDx("go to PLAZA",-29,0,220);
 			break;
+		case -33:
+			loader.pop.setWhereDx("NONE",0,0,0);
+			break;
+		case -32:
+			loader.pop.setWhereDx("NONE",0,0,0);
+			break;
 		case -31:
 			loader.pop.setWhereDx("go to M.MARKET",-32,0,220);
 			break;
@@ -675,10 +681,10 @@ public class Game extends Actor implements InputProcessor {
 			loader.pop.setWhereDx("go to LIBRARY",-27,0,220);
 			break;
 		case -24:
-			loader.pop.setWhereDx("go to BEACH",-10,0,150);
+			loader.pop.setWhereDx("go to STREET",-10,0,150);
 			break;
 		case -23:
-			loader.pop.setWhereDx("go to BEACH",-12,0,220);
+			loader.pop.setWhereDx("go to STREET",-12,0,220);
 			break;
 		case -22:
 			loader.pop.setWhereDx("go to BEACH ",-21,0,200);
@@ -690,13 +696,13 @@ public class Game extends Actor implements InputProcessor {
 			loader.pop.setWhereDx("NONE",0,0,0);
 			break;
 		case -12:
-			loader.pop.setWhereDx("go to BEACH",-26,0,180);
+			loader.pop.setWhereDx("go to STREET",-26,0,180);
 			break;
 		case -11:
-			loader.pop.setWhereDx("go to BEACH",-24,0,220);
+			loader.pop.setWhereDx("go to STREET",-24,0,220);
 			break;
 		case -10:
-			loader.pop.setWhereDx("go to BEACH",-23,0,200);
+			loader.pop.setWhereDx("go to STREET",-23,0,200);
 			break;
 		case -8:
 			loader.pop.setWhereDx("????",-9,20,200);
@@ -738,6 +744,12 @@ public class Game extends Actor implements InputProcessor {
 				break;
 			case -34:
 				loader.pop.setWhereDx("vai in PIAZZA",-29,0,220);
+				break;
+			case -33:
+				loader.pop.setWhereDx("NONE",0,0,0);
+				break;
+			case -32:
+				loader.pop.setWhereDx("NONE",0,0,0);
 				break;
 			case -31:
 				loader.pop.setWhereDx("vai in M.MARKET",-32,0,220);
@@ -868,6 +880,9 @@ public class Game extends Actor implements InputProcessor {
 		case -12:
 			loader.pop.setWhereSx("go to STREET",-23,410,220);
 			break;
+		case -11:
+			loader.pop.setWhereSx("NONE",0,0,0);
+			break;
 		case -10:
 			loader.pop.setWhereSx("go to STREET",-24,410,220);
 			break;
@@ -950,6 +965,9 @@ public class Game extends Actor implements InputProcessor {
 				break;
 			case -12:
 				loader.pop.setWhereSx("vai in STRADA",-23,410,220);
+				break;
+			case -11:
+				loader.pop.setWhereSx("NONE",0,0,0);
 				break;
 			case -10:
 				loader.pop.setWhereSx("vai al STRADA",-24,410,220);
@@ -1192,6 +1210,10 @@ public class Game extends Actor implements InputProcessor {
 			loader.pop.downUpMode=1;
 			loader.pop.setWhereUp("go to BAR",-3,100,600);
 			break;
+		case -60:
+			loader.pop.downUpMode=1;
+			loader.pop.setWhereUp("NONE",0,0,0);
+			break;
 		case -25:
 			loader.pop.downUpMode=1;
 			loader.pop.setWhereUp("go to PLAZA",-29,100,600);
@@ -1200,11 +1222,23 @@ public class Game extends Actor implements InputProcessor {
 			loader.pop.downUpMode=1;
 			loader.pop.setWhereUp("go to PLAZA",-35,100,600);
 			break;
+		case -22:
+			loader.pop.downUpMode=1;
+			loader.pop.setWhereUp("NONE",0,0,0);
+			break;
+		case -21:
+			loader.pop.downUpMode=1;
+			loader.pop.setWhereUp("NONE",0,0,0);
+			break;
 		case -15:
 			loader.pop.downUpMode=1;
 			loader.pop.setWhereUp("NONE",0,0,0);
 			break;
 		case -10:
+			loader.pop.downUpMode=1;
+			loader.pop.setWhereUp("NONE",0,0,0);
+			break;
+		case -12:
 			loader.pop.downUpMode=1;
 			loader.pop.setWhereUp("NONE",0,0,0);
 			break;
@@ -1222,7 +1256,7 @@ public class Game extends Actor implements InputProcessor {
 			break;
 		case -4:
 			loader.pop.downUpMode=1;
-			loader.pop.setWhereUp("go to BEACH",-7,200,600);
+			loader.pop.setWhereUp("go to STREET",-7,200,600);
 			break;
 		case -3:
 			loader.pop.downUpMode=1;
@@ -1249,6 +1283,10 @@ public class Game extends Actor implements InputProcessor {
 				loader.pop.downUpMode=1;
 				loader.pop.setWhereUp("go to BAR",-3,100,600);
 				break;
+			case -60:
+				loader.pop.downUpMode=1;
+				loader.pop.setWhereUp("NONE",0,0,0);
+				break;
 			case -25:
 				loader.pop.downUpMode=1;
 				loader.pop.setWhereUp("vai in PIAZZA",-29,100,600);
@@ -1257,7 +1295,23 @@ public class Game extends Actor implements InputProcessor {
 				loader.pop.downUpMode=1;
 				loader.pop.setWhereUp("vai in PIAZZA",-35,100,600);
 				break;
+			case -22:
+				loader.pop.downUpMode=1;
+				loader.pop.setWhereUp("NONE",0,0,0);
+				break;
+			case -21:
+				loader.pop.downUpMode=1;
+				loader.pop.setWhereUp("NONE",0,0,0);
+				break;
 			case -15:
+				loader.pop.downUpMode=1;
+				loader.pop.setWhereUp("NONE",0,0,0);
+				break;
+			case -12:
+				loader.pop.downUpMode=1;
+				loader.pop.setWhereUp("NONE",0,0,0);
+				break;
+			case -10:
 				loader.pop.downUpMode=1;
 				loader.pop.setWhereUp("NONE",0,0,0);
 				break;
@@ -1587,6 +1641,7 @@ public class Game extends Actor implements InputProcessor {
 			       loader.run.lf.setColor(1, 1, 1, 0.45f); 
 			       loader.run.lf.setDistance(800);   
 			       loader.run.lf.setPosition(80,880);
+				   loader.pop.toWhere = 0;
 				   loader.pop.addObj();
 				   startTalkingFinal();
 			}	
@@ -2298,7 +2353,7 @@ public class Game extends Actor implements InputProcessor {
 	//checkpoint
 	public void checkShower(float x,float y) {
 		if(x>305 && x<380 && y<543 && y>456) {
-			moveTo(260,460);
+			moveTo(265,460);
 			loader.selected.play();
 		    circle2.setPosition(320,490);
 		    circle2.start();	
@@ -2309,7 +2364,7 @@ public class Game extends Actor implements InputProcessor {
 	
 	public void checkShower2(float x,float y) {
 		if(x>428 && x<500 && y<543 && y>456) {
-			moveTo(380,460);
+			moveTo(385,460);
 			loader.selected.play();
 		    circle2.setPosition(430,492);
 		    circle2.start();	
@@ -2514,7 +2569,7 @@ public class Game extends Actor implements InputProcessor {
 			loader.selected.play();
 		    circle2.setPosition(80,240);
 		    circle2.start();	
-			moveTo(80,164);
+			moveTo(80,169);
 			checked=1;
 			loader.kiddy.selectionOrCollision=1;
 		  }

@@ -1987,7 +1987,11 @@ public class Items extends Actor implements InputProcessor {
 				loader.jmp.play();
 				break;
 			case 22: // OJ
-				
+				Gdx.input.setInputProcessor(loader.window);
+				loader.window.setFirstMsgAndReps(0, "freshly squeezed oranges,\nfull of vitamin C. ", 0,
+						4, 0.02f);
+				st.addActor(loader.window);
+				loader.jmp.play();
 				break;
 			case 23: // TICKET
 				Gdx.input.setInputProcessor(loader.window);
@@ -2221,7 +2225,11 @@ public class Items extends Actor implements InputProcessor {
 				loader.jmp.play();
 				break;
 			case 22: // OJ
-				
+				Gdx.input.setInputProcessor(loader.window);
+				loader.window.setFirstMsgAndReps(0, "arance appena spremute,\npiene di vitamina C. ", 0,
+						4, 0.02f);
+				st.addActor(loader.window);
+				loader.jmp.play();
 				break;
 			case 23: // TICKET
 				Gdx.input.setInputProcessor(loader.window);

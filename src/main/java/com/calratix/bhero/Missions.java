@@ -646,7 +646,7 @@ public class Missions extends Actor implements InputProcessor {
 			loader.jmp.play();
 		} else {
 			Gdx.input.setInputProcessor(loader.window);
-			loader.window.setFirstMsgAndReps(0, "it's already working. ",0,3,0.02f);
+			loader.window.setFirstMsgAndReps(0, "it's already working. ",0,29,0.02f);
 			st.addActor(loader.window);
 			loader.jmp.play();
 		}
@@ -672,7 +672,7 @@ public class Missions extends Actor implements InputProcessor {
 			loader.jmp.play();
 		} else {
 			Gdx.input.setInputProcessor(loader.window);
-			loader.window.setFirstMsgAndReps(0, "non serve altro\ne' gia' accesa. ",0,3,0.02f);
+			loader.window.setFirstMsgAndReps(0, "non serve altro\ne' gia' accesa. ",0,29,0.02f);
 			st.addActor(loader.window);
 			loader.jmp.play();
 		}

@@ -160,7 +160,7 @@ public class Road2 extends Actor implements InputProcessor {
         }
 
         if(loader.wom.phase < 22){
-            if(!lock && !loader.items.visible && !loader.save.visible && loader.player.x < 300 && loader.pepmib.type == 0 && !loader.pop.visible && !loader.window.visible){
+            if(!lock && !loader.items.visible && !loader.save.visible && loader.player.x < 300 && loader.pepmib.type == 0 && !loader.pop.visible && !loader.pop.goback && !loader.window.visible){
 
 
                 if(timeAsk < 7){

@@ -160,6 +160,20 @@ public class Save extends Actor implements InputProcessor{
             loader.player.color = prefs.getFloat("color");
             loader.player.twocolor = prefs.getFloat("twocolor");
             loader.game.protection = prefs.getInteger("protection");
+            loader.player.henshin = prefs.getBoolean("henshin");
+            loader.player.speed = loader.player.henshin ? 220 : loader.game.abilityA1*6+130;
+            loader.game.supertemp = prefs.getInteger("supertemp");
+            loader.game.book1phase = prefs.getInteger("book1phase");
+            loader.game.book2phase = prefs.getInteger("book2phase");
+            loader.game.book3phase = prefs.getInteger("book3phase");
+            loader.game.book4phase = prefs.getInteger("book4phase");
+            loader.game.book5phase = prefs.getInteger("book5phase");
+            loader.gymm.tonextLevel = prefs.getInteger("tonextLevel");
+            loader.trad.type = prefs.getInteger("tradtype");
+            loader.game.intelTrad = prefs.getInteger("intelTrad");
+            loader.game.betmitted = prefs.getBoolean("betmitted");
+            loader.game.timemitted = prefs.getFloat("timemitted");
+            loader.trad.lastBet = prefs.getInteger("lastBet");
 
             
             // gooy is not stored. It is reset to 50 on every load, unlike gooy3, which is
@@ -291,6 +305,19 @@ public class Save extends Actor implements InputProcessor{
 		    prefs.putFloat("color", loader.player.color);
 		    prefs.putFloat("twocolor", loader.player.twocolor);
 		    prefs.putInteger("protection", loader.game.protection);
+		    prefs.putBoolean("henshin", loader.player.henshin);
+		    prefs.putInteger("supertemp", loader.game.supertemp);
+		    prefs.putInteger("book1phase", loader.game.book1phase);
+		    prefs.putInteger("book2phase", loader.game.book2phase);
+		    prefs.putInteger("book3phase", loader.game.book3phase);
+		    prefs.putInteger("book4phase", loader.game.book4phase);
+		    prefs.putInteger("book5phase", loader.game.book5phase);
+		    prefs.putInteger("tonextLevel", loader.gymm.tonextLevel);
+		    prefs.putInteger("tradtype", loader.trad.type);
+		    prefs.putInteger("intelTrad", loader.game.intelTrad);
+		    prefs.putBoolean("betmitted", loader.game.betmitted);
+		    prefs.putFloat("timemitted", loader.game.timemitted);
+		    prefs.putInteger("lastBet", loader.trad.lastBet);
 		    
 		// The put calls only stage values; flush() writes them to storage. Without it the save is
 		// lost when the app exits.

@@ -261,7 +261,7 @@ float time = 0;
 		// buttons drawn at 230+50=280 are hit between y 279 and 339.
 		if(screenv.x > 63 && screenv.x < 225 && screenv.y < 498 && screenv.y > 441)upgrade();
 		else if(screenv.x > 84 && screenv.x < 145 && screenv.y < 400-61 && screenv.y > 400-121){
-			if(bet + 10 <= maxpos && loader.game.money - bet >= 0){
+			if(bet + 10 <= maxpos && loader.game.money - bet - 10 >= 0){
 				bet += 10;
 				loader.key.play();
 			}
@@ -270,7 +270,7 @@ float time = 0;
 			}
 		}
 		else if(screenv.x > 222 && screenv.x < 284 && screenv.y < 400-61 && screenv.y > 400-121){
-			if(bet + 20 <= maxpos && loader.game.money - bet >= 0){
+			if(bet + 20 <= maxpos && loader.game.money - bet - 20 >= 0){
 				bet += 20;
 				loader.key.play();
 			}
@@ -279,7 +279,7 @@ float time = 0;
 			}
 		}
 		else if(screenv.x > 358 && screenv.x < 416 && screenv.y < 400-61 && screenv.y > 400-121){
-			if(bet + 50 <= maxpos && loader.game.money - bet >= 0){
+			if(bet + 50 <= maxpos && loader.game.money - bet - 50 >= 0){
 				bet += 50;
 				loader.key.play();
 			}

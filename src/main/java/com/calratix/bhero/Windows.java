@@ -455,7 +455,6 @@ public void setMsg3(String msg, float speed)
 			//door run to rumble				
 			loader.jmp.play();
 			close();
-			loader.dial.out = true;	
 			loader.player.trav = false;
 			loader.miss.mission = 17;
 			loader.save.saveGame();
@@ -1100,7 +1099,6 @@ public void intentEventEng()
 			//door run to rumble				
 			loader.jmp.play();
 			close();
-			loader.dial.out = true;	
 			loader.player.trav = false;
 			loader.miss.mission = 17;
 			loader.save.saveGame();

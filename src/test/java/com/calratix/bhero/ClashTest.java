@@ -64,6 +64,8 @@ public class ClashTest extends GameHarness {
 	void challenged() {
 		intoWorld();
 		warpTo(-23, 250, 300);
+		// the challenger is racestar10, 24 hp
+		loader.sas.rand = always(2);
 		loader.clash.firstTime = false;
 		game.timeCombat = 44.9f;
 		actUntil(2, () -> input() == loader.window);
@@ -104,6 +106,10 @@ public class ClashTest extends GameHarness {
 		assertEquals(22, loader.clash.phase);
 		actUntil(3, () -> !onStage(loader.clash));
 		assertSame(game, input());
+		// the next game's slimer has its own hp, not the challenger's
+		assertEquals("slimer", loader.clash.name);
+		assertEquals(10, loader.clash.hpmax);
+		assertEquals(10, loader.clash.hp);
 	}
 
 	@Test
@@ -111,11 +117,8 @@ public class ClashTest extends GameHarness {
 		intoWorld();
 		loader.miss.mission = 3;
 		game.money = 100;
-		tap(450, 657);
-		act(0.5f);
-		tap(390, 434);
+		openTrading();
 		assertSame(loader.trad, input());
-		act(0.5f);
 
 		// no bet: ACCEPT is refused
 		tap(140, 150);
@@ -137,22 +140,32 @@ public class ClashTest extends GameHarness {
 	}
 
 	@Test
+	public void aTokenBeyondTheMoneyIsRefused() {
+		intoWorld();
+		loader.miss.mission = 3;
+		game.money = 35;
+		openTrading();
+		tap(387, 309);
+		assertEquals(0, loader.trad.bet);
+		tap(253, 309);
+		tap(253, 309);
+		assertEquals(20, loader.trad.bet);
+		tap(140, 150);
+		assertEquals(15, game.money);
+		readWindow();
+	}
+
+	@Test
 	public void theUpgradeNeedsTheWisdomItAsksFor() {
 		intoWorld();
 		loader.miss.mission = 3;
-		tap(450, 657);
-		act(0.5f);
-		tap(390, 434);
-		act(0.5f);
+		openTrading();
 		tap(140, 470);
 		assertEquals(0, loader.trad.type);
 		readWindow();
 
 		game.intel = 2;
-		tap(450, 657);
-		act(0.5f);
-		tap(390, 434);
-		act(0.5f);
+		openTrading();
 		tap(140, 470);
 		assertEquals(1, loader.trad.type);
 		assertEquals(4, game.intelTrad);

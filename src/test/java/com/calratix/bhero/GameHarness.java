@@ -159,6 +159,14 @@ public abstract class GameHarness {
 		tap(400, 164);
 	}
 
+	/** Opens the tablet and, on it, the trading screen. */
+	void openTrading() {
+		tap(450, 657);
+		act(0.5f);
+		tap(390, 434);
+		act(0.5f);
+	}
+
 	/** Walks out by an edge band and waits for the exit popup. */
 	void walkOut(float x, float y) {
 		tap(x, y);

@@ -11,6 +11,14 @@ public class ItemsTest extends GameHarness {
 	@Test
 	public void analyzeShowsTheTextAndADrinkGivesEnergy() {
 		intoWorld();
+		loader.items.items[1] = 22;
+		openInventory();
+		inventorySlot();
+		inventoryUpper();
+		assertSame(loader.window, input());
+		assertTrue(loader.window.mess.contains("oranges"));
+		readWindow();
+
 		loader.items.items[1] = 1;
 		game.hp = 50;
 
@@ -59,17 +67,22 @@ public class ItemsTest extends GameHarness {
 		assertSame(game, input());
 	}
 
-	@Test
-	public void readingABookNeedsEnergyAndRaisesItsStat() {
-		intoWorld();
-		loader.items.items[1] = 14;
-		game.book1phase = 1;
+	/** Reads the book put in the first slot with full energy, until the study ends. */
+	void readTheBook(int book) {
+		loader.items.items[1] = book;
 		game.hp = 100;
 		openInventory();
 		inventorySlot();
 		inventoryLower();
 		readWindow();
 		actUntil(5, () -> input() == loader.window);
+	}
+
+	@Test
+	public void readingABookNeedsEnergyAndRaisesItsStat() {
+		intoWorld();
+		game.book1phase = 1;
+		readTheBook(14);
 		assertEquals(2, game.cor);
 		assertEquals(70, game.hp, 0);
 		readWindow();
@@ -83,5 +96,13 @@ public class ItemsTest extends GameHarness {
 		readWindow();
 		assertEquals(1, game.intel);
 		assertEquals(50, game.hp, 0);
+
+		// SAMURAI TALES raises BRV, as books 14 and 16 do
+		game.book5phase = 1;
+		readTheBook(18);
+		assertEquals(3, game.cor);
+		assertEquals(1, game.intel);
+		assertTrue(loader.window.mess2.contains("BRAVENESS"));
+		readWindow();
 	}
 }

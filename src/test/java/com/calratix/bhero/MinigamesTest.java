@@ -45,6 +45,25 @@ public class MinigamesTest extends GameHarness {
 	}
 
 	@Test
+	public void aCatFuryReplayStartsWithThreeLives() {
+		intoWorld();
+		warpTo(-3, 60, 220);
+		game.money = 2;
+		approach(150, 460);
+		secondOption();
+		actUntil(80, () -> loader.parcade.phase == 1);
+		act(5.5f);
+		tap(250, 180);
+		menuClosed();
+
+		approach(150, 460);
+		secondOption();
+		assertSame(loader.parcade, input());
+		act(0.1f);
+		assertEquals(3, loader.parcade.life);
+	}
+
+	@Test
 	public void raceOutRunsOnceSwitchedOnAndTheWinnerGetsTheHat() {
 		intoWorld();
 		warpTo(-3, 250, 220);
@@ -108,6 +127,9 @@ public class MinigamesTest extends GameHarness {
 		game.money = 1;
 		game.realTemp = 40;
 		game.hp = 50;
+		// the shower from the upper right
+		tap(330, 700);
+		act(2);
 		approach(340, 500);
 		secondOption();
 		assertEquals(0, game.money);

@@ -97,5 +97,14 @@ public class MysteryTest extends GameHarness {
 		playThrough(20, () -> game.where == 0 && input() == loader.window);
 		assertEquals(0, game.where);
 		assertEquals(17, loader.miss.mission);
+		assertTrue(onStage(loader.wom));
+		assertTrue(game.wifi);
+
+		// the next menu stays open: what is picked in it is not covered by the menu again
+		readWindow();
+		approach(335, 360);
+		firstOption();
+		act(1.5f);
+		assertSame(loader.window, input());
 	}
 }

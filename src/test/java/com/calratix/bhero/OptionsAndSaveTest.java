@@ -66,6 +66,48 @@ public class OptionsAndSaveTest extends GameHarness {
 	}
 
 	@Test
+	public void continueKeepsGogglesImmunityBooksGymAndARunningBet() {
+		intoWorld();
+		loader.miss.mission = 3;
+		game.money = 100;
+		openTrading();
+		tap(115, 309);
+		tap(140, 150);
+		readWindow();
+		game.intelTrad = 4;
+		loader.trad.type = 1;
+		game.supertemp = 1;
+		game.book3phase = 2;
+		loader.gymm.tonextLevel = 5;
+		save();
+
+		restart();
+		reachMenu();
+		tap(250, 220);
+		actUntil(5, () -> onStage(game));
+		act(1);
+		// the intro ends with the goggles on
+		assertTrue(loader.player.henshin);
+		assertEquals(220, loader.player.speed);
+		assertEquals(1, game.supertemp);
+		assertEquals(2, game.book3phase);
+		assertEquals(5, loader.gymm.tonextLevel);
+		assertEquals(1, loader.trad.type);
+		assertEquals(4, game.intelTrad);
+		game.energyTime = 0;
+		game.realTemp = 25;
+		game.hp = 100;
+		act(45.2f);
+		assertEquals(95, game.hp, 0);
+
+		assertTrue(game.betmitted);
+		game.rand = always(0);
+		act(121 - game.timemitted);
+		assertFalse(game.betmitted);
+		assertEquals(110, game.money);
+	}
+
+	@Test
 	public void cancelLeavesNoSave() {
 		intoWorld();
 		tap(460, 40);

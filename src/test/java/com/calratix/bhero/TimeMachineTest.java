@@ -38,6 +38,24 @@ public class TimeMachineTest extends GameHarness {
 	}
 
 	@Test
+	public void aWrongItemForTheFutureManKeepsThePlayerOnHisLine() {
+		atTheTimeMachine(3);
+		travel(350, 560, -13);
+		loader.futpep.type = 1;
+		loader.items.items[1] = 1;
+		float y = loader.player.y;
+		approach(100, 400);
+		secondOption();
+		act(0.5f);
+		inventorySlot();
+		inventoryUpper();
+		readWindow();
+		menuClosed();
+		act(1);
+		assertEquals(y, loader.player.y, 0);
+	}
+
+	@Test
 	public void theFutureFightIsWonWithTheFloppy() {
 		atTheTimeMachine(3);
 		travel(350, 560, -13);

@@ -33,6 +33,43 @@ public class WorldTest extends GameHarness {
 	}
 
 	@Test
+	public void anEdgeWithNoExitOffersOnlyStayHere() {
+		intoWorld();
+		warpTo(-21, 250, 300);
+		walkOut(250, 20);
+		assertEquals("stay here", loader.pop.sx);
+		assertEquals("NONE", loader.pop.dx);
+		choose(true);
+		assertEquals(-21, game.where);
+		assertEquals(50, loader.player.y, 3);
+		act(3);
+		assertSame(game, input());
+		assertFalse(onStage(loader.pop));
+	}
+
+	@Test
+	public void aStreetExitSaysStreet() {
+		intoWorld();
+		warpTo(-10, 250, 300);
+		walkOut(480, 300);
+		assertEquals("go to STREET", loader.pop.dx);
+	}
+
+	@Test
+	public void theStreetCallOutWaitsForStayHereToEnd() {
+		intoWorld();
+		warpTo(-10, 250, 300);
+		walkOut(20, 300);
+		loader.road2.timeAsk = 6.9f;
+		tap(400, 55);
+		act(1.8f);
+		assertFalse(onStage(loader.window));
+		assertTrue(actUntil(2, () -> input() == loader.window));
+		readWindow();
+		assertSame(game, input());
+	}
+
+	@Test
 	public void theGogglesSpeedUpAndDrainMore() {
 		intoWorld();
 		// the intro ends with the goggles on
