@@ -170,8 +170,10 @@ public class Save extends Actor implements InputProcessor{
             loader.game.book5phase = prefs.getInteger("book5phase");
             loader.gymm.tonextLevel = prefs.getInteger("tonextLevel");
             loader.trad.type = prefs.getInteger("tradtype");
+            loader.trad.setLevel();
             loader.game.intelTrad = prefs.getInteger("intelTrad");
             loader.game.betmitted = prefs.getBoolean("betmitted");
+            loader.trad.phase = loader.game.betmitted ? 1 : 0;
             loader.game.timemitted = prefs.getFloat("timemitted");
             loader.trad.lastBet = prefs.getInteger("lastBet");
 

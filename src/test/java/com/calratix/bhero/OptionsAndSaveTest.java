@@ -94,6 +94,13 @@ public class OptionsAndSaveTest extends GameHarness {
 		assertEquals(5, loader.gymm.tonextLevel);
 		assertEquals(1, loader.trad.type);
 		assertEquals(4, game.intelTrad);
+		assertEquals(30, loader.trad.poswin);
+		int money = game.money;
+		openTrading();
+		assertTrue(loader.window.mess.startsWith("i should wait"));
+		assertFalse(onStage(loader.trad));
+		assertEquals(money, game.money);
+		readWindow();
 		game.energyTime = 0;
 		game.realTemp = 25;
 		game.hp = 100;
