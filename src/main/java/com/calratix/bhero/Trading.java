@@ -49,7 +49,7 @@ float time = 0;
 		case 1:poswin=30;maxpos=70;break;
 		case 2:poswin=40;maxpos=100;break;
 		case 3:poswin=45;maxpos=200;break;
-		case 4:poswin=47;maxpos=300;break;
+		case 4:case 5:poswin=47;maxpos=300;break;
 		case 6:poswin=65;maxpos=800;break;
 		}
 	}

@@ -75,7 +75,7 @@ public class OptionsAndSaveTest extends GameHarness {
 		tap(140, 150);
 		readWindow();
 		game.intelTrad = 4;
-		loader.trad.type = 1;
+		loader.trad.type = 5;
 		game.supertemp = 1;
 		game.book3phase = 2;
 		loader.gymm.tonextLevel = 5;
@@ -92,9 +92,9 @@ public class OptionsAndSaveTest extends GameHarness {
 		assertEquals(1, game.supertemp);
 		assertEquals(2, game.book3phase);
 		assertEquals(5, loader.gymm.tonextLevel);
-		assertEquals(1, loader.trad.type);
+		assertEquals(5, loader.trad.type);
 		assertEquals(4, game.intelTrad);
-		assertEquals(30, loader.trad.poswin);
+		assertEquals(47, loader.trad.poswin);
 		int money = game.money;
 		openTrading();
 		assertTrue(loader.window.mess.startsWith("i should wait"));
