@@ -106,8 +106,9 @@ public class
 			{
 				loader.garc1.play();
 				abilityBuffer = loader.game.abilityA1;
-				// Higher ability levels slow the drain. Level 1 gives 3, levels 2 and 3 give 2,
-				// and 4 and up give 1. Level 0 keeps the current speed.
+				// Higher ability levels slow the drain. Level 0 gives 5, level 1 gives 3, levels 2
+				// and 3 give 2, and 4 and up give 1.
+				speed=5;
 				if(abilityBuffer==1) speed=3;
 				if(abilityBuffer>1)  speed=2;
 				if(abilityBuffer>3)  speed=1;

@@ -87,6 +87,17 @@ public void act(float delta) {
 				}
 				}
 		}
+	else if(timeTocorrect > 0){
+		// The push took the player out of the zone before 1.5 seconds: the correction goes on
+		// here, and a tap that cleared the flag ends it.
+		if(!loader.game.collision) timeTocorrect = 0;
+		else if(timeTocorrect < 1.5f) timeTocorrect += delta;
+		else{
+			loader.game.collision = false;
+			timeTocorrect = 0;
+			finishCorrect();
+		}
+	}
 }
 
 public void correctMoveStart(){

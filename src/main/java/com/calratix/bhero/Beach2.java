@@ -131,11 +131,11 @@ public class Beach2 extends Actor implements InputProcessor{
 		white.begin();
 		
 		//over
-		if (loader.player.y>324) white.draw(loader.surf2,  80, 320);
+		if (loader.player.y>=324) white.draw(loader.surf2,  80, 320);
 		// Each prop is drawn before or after the player by comparing player.y with that prop's own
 		// threshold, so the player passes in front of or behind it.
-		if (loader.player.y>304) white.draw(loader.surf3,  140, 300);	
-		if (loader.player.y>288) white.draw(loader.old,70, 285);
+		if (loader.player.y>=304) white.draw(loader.surf3,  140, 300);	
+		if (loader.player.y>=288) white.draw(loader.old,70, 285);
 		
 		white.end();
 		white.begin();

@@ -122,7 +122,7 @@ public class Beach3 extends Actor implements InputProcessor{
 		// Colour and projection are set again after the player has drawn.
 		white.setColor( 1,1, 1, 1f);
 		white.setProjectionMatrix(st.getCamera().combined);
-		if (loader.player.y>95) white.draw(loader.sign4,  300, 100);
+		if (loader.player.y>=95) white.draw(loader.sign4,  300, 100);
 		white.end();
 	}
 	

@@ -143,7 +143,7 @@ public class Beach4 extends Actor implements InputProcessor{
 		//over
 		white.begin();
 		// No colour or projection reset here, because SpriteBatch keeps what was set before end().
-		if (loader.player.y>172&&loader.kiddy.visible){
+		if (loader.player.y>=172&&loader.kiddy.visible){
 			if (loader.kiddy.type<3){
 				white.draw(loader.kid,  30, 150);
 				white.draw(loader.player.eyesR[loader.player.blink2],  83, 259);

@@ -80,14 +80,14 @@ public class Beach6 extends Actor implements InputProcessor{
 		
 		white.setColor(1, 1, 1, 1);
 		white.setProjectionMatrix(st.getCamera().combined);
-		if(loader.player.y>190){
+		if(loader.player.y>=190){
 			white.draw(loader.toilet,300,180);
 		}
-		if(loader.player.y>226){
+		if(loader.player.y>=226){
 		white.draw(loader.snatcher,200,230);
 		white.draw(loader.robomask,218,masky);
 		}
-		if(loader.player.y>450){
+		if(loader.player.y>=450){
 		white.draw(loader.shower,350,455);
 		white.draw(loader.shower,230,450);
 		}

@@ -86,7 +86,7 @@ public class Beach7 extends Actor implements InputProcessor{
 		
 		// These conditions mirror the first pass, so each prop lands on exactly one side of the
 		// player. Keep the two passes in step.
-		if(loader.player.y>445){		
+		if(loader.player.y>=445){		
 			if(loader.wom.phase==9 || loader.wom.phase==10){
 				white.draw(loader.umb, 330,430);
 			}
@@ -98,7 +98,7 @@ public class Beach7 extends Actor implements InputProcessor{
 				white.draw(loader.syntol, 330,460);
 			}
 		}
-		if(loader.player.y>200){
+		if(loader.player.y>=200){
 		white.draw(loader.barstarz,90,180);
 		}
 		white.end();

@@ -57,7 +57,7 @@ public class BeachB extends Actor implements InputProcessor{
 		
 		white.setColor(1, 1, 1, 1);
 		white.setProjectionMatrix(st.getCamera().combined);
-		if(loader.player.y>350){
+		if(loader.player.y>=350){
 			white.draw(loader.much, 110, 345);
 			white.draw(loader.player.eyesR[loader.player.blink2],163 ,489);
 		}
@@ -98,7 +98,7 @@ public class BeachB extends Actor implements InputProcessor{
 		white.setProjectionMatrix(st.getCamera().combined);
 		
 		if(remVisible){
-		if(loader.player.y>350){
+		if(loader.player.y>=350){
 			white.draw(loader.emerick, 210,360);
 			white.draw(loader.player.eyesR[loader.player.blink2],263,504);
 		}

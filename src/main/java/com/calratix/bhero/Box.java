@@ -89,7 +89,7 @@ public class Box extends Actor  implements InputProcessor {
 		  }
 		    
 		  if(loader.game.collision){
-   		   // This timer only advances while the player stays inside this box.
+   		   // While the player stays inside this box the timer advances here, once pushed out below.
    		   if(timeTocorrect < 1.5f){
    			timeTocorrect = timeTocorrect + delta;
    		   }else{   		
@@ -125,10 +125,10 @@ public class Box extends Actor  implements InputProcessor {
    	    loader.player.doNotTurn=true;
 		loader.player.standLR = 0;
 	    loader.dial.setDialog(loader.game.bufferX,loader.game.bufferY,type,who);
-		// For example, player.x = 400 gives -25 - (500 - 400) = -125. At 265 or less the offset
+		// For example, player.x = 400 gives -25 - (400 - 265) = -160. At 265 or less the offset
 		// stays at -25.
 		if (loader.player.x>265){
-		loader.dial.setCorrect(-25 - (500-loader.player.x),60);
+		loader.dial.setCorrect(-25 - (loader.player.x-265),60);
 		}else{
 		loader.dial.setCorrect(-25,60);	
 		}
@@ -144,6 +144,19 @@ public class Box extends Actor  implements InputProcessor {
 			
 			
 		}//end if hit box
+		else if(timeTocorrect > 0){
+		   // The push took the player out of the box before 1.5 s: the correction goes on here,
+		   // and a tap that cleared the flag ends it.
+		   if(!loader.game.collision){
+			timeTocorrect = 0;
+		   }else if(timeTocorrect < 1.5f){
+			timeTocorrect = timeTocorrect + delta;
+		   }else{
+			loader.game.collision = false;
+			timeTocorrect = 0;
+			finishCorrect();
+		   }
+		}
 	}//end act
 	
 	

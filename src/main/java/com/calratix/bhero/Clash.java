@@ -1213,7 +1213,7 @@ public class Clash extends Actor implements InputProcessor {
 			}
 		}
 		
-		if(phase == 2) {
+		if(phase == 2 || phase == 20) {
 			
 			if( (screenv.x > 90) && (screenv.x < 409) && (screenv.y < 166) && (screenv.y > 28)) {
 				pressAtk = true;

@@ -112,6 +112,7 @@ public class Gameover extends Actor implements InputProcessor{
                     }
                     st.addActor(loader.window);
                     loader.jmp.play();
+                    break;
                 }
                 
                 Gdx.input.setInputProcessor(loader.window);

@@ -77,6 +77,21 @@ public class Market extends Actor implements InputProcessor{
 				}
 			}
 		}	
+		else if(timeTocorrect>0){
+			// The push took the player out of the area before 1.5 s: the correction goes on here,
+			// and a tap that cleared the flag ends it.
+			if(!loader.game.collision){
+				timeTocorrect=0;
+			}
+			else if(timeTocorrect<1.5f){
+				timeTocorrect+=delta;
+			}
+			else{
+				loader.game.collision=false;
+				timeTocorrect=0;
+				finishCorrect();
+			}
+		}
 	}
 	
 	/**

@@ -141,10 +141,10 @@ public class People extends Actor implements InputProcessor{
 									loader.player.standLR = direction;
 									
 								    loader.dial.setDialog(loader.game.bufferX, loader.game.bufferY, type,whoIam );
-								    // Near the right edge the box shifts left. For example, player
-								    // x 400 gives -25-100 = -125.
+								    // Near the right edge the box shifts left by as much as the player
+								    // stands past 265. For example, player x 400 gives -25-135 = -160.
 								    if (loader.player.x > 265)
-								    	loader.dial.setCorrect( -25-(500-loader.player.x), superH);
+								    	loader.dial.setCorrect( -25-(loader.player.x-265), superH);
 								    else loader.dial.setCorrect( -25, superH);
 								    loader.dial.launched = true;
 								  
@@ -162,6 +162,17 @@ public class People extends Actor implements InputProcessor{
 								    loader.go.play();
 							}
 				         }
+		}
+		else if (timeTocorrect > 0){
+			// The push took the player out of the zone before 1.5 s: the correction goes on
+			// here, and a tap that cleared the flag ends it.
+			if (!loader.game.collision) timeTocorrect = 0;
+			else if (timeTocorrect < 1.5f) timeTocorrect+=delta;
+			else {
+			   loader.game.collision = false;
+			   timeTocorrect = 0;
+			   finishCorrect();
+			}
 		}
 	
 

@@ -168,11 +168,12 @@ public class Popup extends Actor implements InputProcessor {
 
 	/**
 	 * Same sequence as warping, with these differences: the target room comes from the argument,
-	 * people are not removed first, and the super variants are used. superchangeMusic stops every
-	 * looping track before choosing new ones.
+	 * and the super variants are used. superchangeMusic stops every looping track before choosing
+	 * new ones.
 	 */
 	public void superwarping(int toW) {
 		removeObj();
+		removePeople();
 		loader.game.where = toW;
 		toWhere = toW;
 		loader.player.x = newPosX;

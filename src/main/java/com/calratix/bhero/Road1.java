@@ -67,23 +67,23 @@ public class Road1 extends Actor implements InputProcessor{
 		white.end();
 		loader.player.draw();
 		white.begin();
-		if(loader.player.y>465){
+		if(loader.player.y>=465){
 			white.draw(loader.signN, 20, 460);
 			white.draw(loader.signup, 40, 500);
 			loader.font2.draw(white, "sunny", 80, 537);
 			loader.font2.draw(white, "beach", 80, 520);
 		}
-		if(loader.player.y>403 && loader.janet.visible){
+		if(loader.player.y>=403 && loader.janet.visible){
 			white.draw(loader.jjanet, 40, 400);
 			white.draw(loader.player.eyesR[loader.player.blink2], 93, 544);
 		}
-		if(loader.player.y>167){
+		if(loader.player.y>=167){
 			white.draw(loader.lemon, 400, 160);
 		}
-		if(loader.player.y>427){
+		if(loader.player.y>=427){
 			white.draw(loader.bookv, 385, 410);
 		}
-		if(loader.player.y>165){
+		if(loader.player.y>=165){
 			loader.grs.draw(white);
 		}
 		loader.busplay.drawForRoad1();

@@ -72,12 +72,12 @@ public class Road2 extends Actor implements InputProcessor {
         loader.player.draw();
 
         white.begin();
-        if(loader.player.y > 234){
+        if(loader.player.y >= 234){
             white.draw(loader.signN, 500, 240, -157, 91);
             loader.font2.draw(white, "sunny", 380, 315);
             loader.font2.draw(white, "side", 380, 300);
         }
-        if(loader.player.y > 215){
+        if(loader.player.y >= 215){
             white.draw(loader.signN, 0, 220);
             loader.font2.draw(white, "camping", 57, 295);
             loader.font2.draw(white, "zone", 57, 280);

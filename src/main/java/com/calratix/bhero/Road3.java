@@ -112,23 +112,23 @@ public class Road3 extends Actor implements InputProcessor {
         white.draw(loader.van, -70, -90);
         white.draw(loader.van, 320, -150);
 
-        if(loader.player.y > 126){
+        if(loader.player.y >= 126){
             white.draw(loader.van, 10, 110);
         }
-        if(loader.player.y > 103){
+        if(loader.player.y >= 103){
             loader.grs3.draw(white);
             loader.grs4.draw(white);
             loader.grs5.draw(white);
             loader.grs6.draw(white);
         }
 
-        if(loader.player.y > 471 && loader.wom.phase >= 22){
+        if(loader.player.y >= 471 && loader.wom.phase >= 22){
 
             drawDance();
 
         }
         if(loader.wom.phase >= 22){
-            if(loader.player.y > 419){ white.draw(current, 180, 420);  flame.draw(white); }
+            if(loader.player.y >= 419){ white.draw(current, 180, 420);  flame.draw(white); }
         }
         //pon arriba player
         white.draw(loader.tree, 328, 610);

@@ -136,7 +136,7 @@ public class Road4 extends Actor implements InputProcessor{
 		
 
 		
-		if(loader.player.y > 532f && timeMachine == 1){
+		if(loader.player.y >= 532f && timeMachine == 1){
 			if(loader. timer01.type != 0){
 				white.draw(loader.r01p, 300f, 520f);
 			}
@@ -148,25 +148,25 @@ public class Road4 extends Actor implements InputProcessor{
 		
 
 		
+		if(loader.player.y >= 520f){
+			loader.grs4.draw(white);
+		}
+		
+		if(loader.player.y >= 485f){
+			loader.grs5.draw(white);
+		}
+		
+		if(loader.player.y >= 475f){
+			loader.grs7.draw(white);
+		}
+		
+		if(loader.player.y >= 493f){
+			loader.grs6.draw(white);
+		}
 		//apagando
 		if(loader.game.epigo) {
 			white.setColor(1,1,1,loader.game.alphaF);
 			white.draw(loader.wh, 0f, 0f, 500f, 800f);
-		}
-		if(loader.player.y > 520f){
-			loader.grs4.draw(white);
-		}
-		
-		if(loader.player.y > 485f){
-			loader.grs5.draw(white);
-		}
-		
-		if(loader.player.y > 475f){
-			loader.grs7.draw(white);
-		}
-		
-		if(loader.player.y > 493f){
-			loader.grs6.draw(white);
 		}
 		white.end();
 		
@@ -217,7 +217,7 @@ public class Road4 extends Actor implements InputProcessor{
 		white.setColor(1, 1, 1, 1);
 		white.setProjectionMatrix(st.getCamera().combined);
 		
-		if(loader.player.y > 430f){
+		if(loader.player.y >= 430f){
 			loader.grs.draw(white);
 		}
 
@@ -251,7 +251,7 @@ public void drawExp4(){
 		white.setColor(1, 1, 1, 1);
 		white.setProjectionMatrix(st.getCamera().combined);
 		
-if(loader.player.y > 234f){
+if(loader.player.y >= 234f){
 			white.draw(loader.sign3, 290f, 230f);
 			white.draw(loader.rock1, 242f, 200f);
 			white.draw(loader.rock2, 400f, 200f);
@@ -489,7 +489,7 @@ public void drawPizza(){
 		white.setColor(1, 1, 1, 1);
 		white.setProjectionMatrix(st.getCamera().combined);
 		
-		if(loader.player.y > 298f){
+		if(loader.player.y >= 298f){
 			white.draw(loader.tomb, 30f, 290f);
 		}
 		
@@ -990,18 +990,18 @@ public void drawStatue(){
 	white.setColor(1, 1, 1, 1);
 	white.setProjectionMatrix(st.getCamera().combined);
 
-	if(loader.player.y > 300f){
+	if(loader.player.y >= 300f){
 		white.draw(loader.tomb, 440f, 300f);
 	}
 	
 	
-	if(loader.player.y > 5f){
+	if(loader.player.y >= 5f){
 		white.draw(loader.signN, 100f, 5f);
 		loader.font2.draw(white, "sunny", 157f, 82f);
 		loader.font2.draw(white, "beach", 157f, 65f);
 	}
 	
-	if(loader.player.y > 250f){
+	if(loader.player.y >= 250f){
 		white.draw(loader.statue, 155f, 237f);
 	}
 	
@@ -1075,7 +1075,7 @@ public void drawStatue(){
 		white.setColor(1, 1, 1, 1);
 		white.setProjectionMatrix(st.getCamera().combined);
 
-		if(loader.player.y > 110f){
+		if(loader.player.y >= 110f){
 			white.draw(loader.bussign, 25f, 110f);
 		}
 		

@@ -305,10 +305,11 @@ public class Splash extends Actor implements InputProcessor {
 			if(volume > 0.2f){
 				volume = volume - dt*2;
 				loader.menuplay.setVolume(volume);
-			}else{
+			}else if(volume > 0){
 				loader.menuplay.pause();
 				loader.menuplay.setVolume(1);
 				loader.menuplay.dispose();
+				volume = 0;
 			}
 			if(run.camera.zoom > 0.4f){
 				run.camera.zoom = run.camera.zoom - dt*2;

@@ -1172,7 +1172,8 @@ public void intentEventEng()
 			break;
 			
 		case 30:	
-			loader.game.timeshift.start();
+			if(loader.game.where != -13 && loader.game.where != -14) 
+				{loader.game.timeshift.start();}
 			loader.jmp.play();
 			closeNoInput();
 			loader.dial.out = true;

@@ -45,4 +45,13 @@ public class GameoverTest extends GameHarness {
 		assertTrue(onStage(loader.gameover));
 		assertSame(loader.gameover, input());
 	}
+
+	@Test
+	public void atNightOnTheBeachAStrangerFindsThePlayer() {
+		intoWorld();
+		loader.wom.phase = 22;
+		loseAllEnergy();
+		actUntil(5, () -> input() == loader.window);
+		assertEquals("..hey that guy is unconscious! ", loader.window.mess);
+	}
 }

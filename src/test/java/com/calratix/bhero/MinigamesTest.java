@@ -45,12 +45,16 @@ public class MinigamesTest extends GameHarness {
 	}
 
 	@Test
-	public void aCatFuryReplayStartsWithThreeLives() {
+	public void aCatFuryReplayStartsWithThreeLivesAndTheFirstDrain() {
 		intoWorld();
 		warpTo(-3, 60, 220);
 		game.money = 2;
 		approach(150, 460);
 		secondOption();
+		// stage 2 raises the drain
+		loader.parcade.rand = always(9);
+		for (int i = 0; i < 21; i++) tap(250, 180);
+		assertEquals(7, loader.parcade.speed);
 		actUntil(80, () -> loader.parcade.phase == 1);
 		act(5.5f);
 		tap(250, 180);
@@ -61,6 +65,7 @@ public class MinigamesTest extends GameHarness {
 		assertSame(loader.parcade, input());
 		act(0.1f);
 		assertEquals(3, loader.parcade.life);
+		assertEquals(5, loader.parcade.speed);
 	}
 
 	@Test

@@ -26,6 +26,8 @@ public class PhoneTest extends GameHarness {
 		warpTo(-7, 200, 200);
 		game.money = 101;
 		approach(440, 240);
+		// right of 265 the menu is shifted to end at the screen's edge
+		assertEquals(499, loader.dial.x + 259 + loader.dial.correctX, 5);
 		firstOption();
 		assertSame(loader.ph, input());
 		assertEquals(100, game.money);

@@ -3,8 +3,13 @@ package com.calratix.bhero;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.verify;
 
 import org.junit.Test;
+
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 
 public class TimeMachineTest extends GameHarness {
 
@@ -60,7 +65,10 @@ public class TimeMachineTest extends GameHarness {
 		atTheTimeMachine(3);
 		travel(350, 560, -13);
 		loader.futpep.type = 3;
+		game.timeshift = mock(ParticleEffect.class);
 		travel(100, 400, -14);
+		// as in Italian, no time shift in the future
+		verify(game.timeshift, never()).start();
 		playThrough(10, () -> input() == loader.fight);
 		assertSame(loader.fight, input());
 		assertTrue(loader.future2.fight);

@@ -35,7 +35,10 @@ public class WorldTest extends GameHarness {
 	@Test
 	public void anEdgeWithNoExitOffersOnlyStayHere() {
 		intoWorld();
+		warpTo(-7, 200, 200);
 		warpTo(-21, 250, 300);
+		// the road's mask stays behind
+		assertFalse(onStage(loader.maskcollision1));
 		walkOut(250, 20);
 		assertEquals("stay here", loader.pop.sx);
 		assertEquals("NONE", loader.pop.dx);
@@ -45,6 +48,19 @@ public class WorldTest extends GameHarness {
 		act(3);
 		assertSame(game, input());
 		assertFalse(onStage(loader.pop));
+	}
+
+	@Test
+	public void aPushBackOutOfAZoneEndsAfterOneAndAHalfSeconds() {
+		intoWorld();
+		// walking into the woman, the bar and the phone: each pushes the player straight out
+		int[][] bumps = { { 0, 250, 250, 250, 500 }, { -2, 400, 220, 200, 700 }, { -7, 250, 250, 460, 100 } };
+		for (int[] b : bumps) {
+			warpTo(b[0], b[1], b[2]);
+			tap(b[3], b[4]);
+			assertTrue(actUntil(2, () -> game.collision));
+			assertTrue(actUntil(2, () -> !game.collision));
+		}
 	}
 
 	@Test
