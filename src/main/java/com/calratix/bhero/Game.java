@@ -657,8 +657,6 @@ public class Game extends Actor implements InputProcessor {
 			loader.pop.setWhereDx("go to PLAZA",-29,0,220);
 			break;
 		case -33:
-			loader.pop.setWhereDx("NONE",0,0,0);
-			break;
 		case -32:
 			loader.pop.setWhereDx("NONE",0,0,0);
 			break;
@@ -746,8 +744,6 @@ public class Game extends Actor implements InputProcessor {
 				loader.pop.setWhereDx("vai in PIAZZA",-29,0,220);
 				break;
 			case -33:
-				loader.pop.setWhereDx("NONE",0,0,0);
-				break;
 			case -32:
 				loader.pop.setWhereDx("NONE",0,0,0);
 				break;
@@ -1223,22 +1219,13 @@ public class Game extends Actor implements InputProcessor {
 			loader.pop.setWhereUp("go to PLAZA",-35,100,600);
 			break;
 		case -22:
-			loader.pop.downUpMode=1;
-			loader.pop.setWhereUp("NONE",0,0,0);
-			break;
 		case -21:
-			loader.pop.downUpMode=1;
-			loader.pop.setWhereUp("NONE",0,0,0);
-			break;
 		case -15:
 			loader.pop.downUpMode=1;
 			loader.pop.setWhereUp("NONE",0,0,0);
 			break;
-		case -10:
-			loader.pop.downUpMode=1;
-			loader.pop.setWhereUp("NONE",0,0,0);
-			break;
 		case -12:
+		case -10:
 			loader.pop.downUpMode=1;
 			loader.pop.setWhereUp("NONE",0,0,0);
 			break;
@@ -1296,22 +1283,10 @@ public class Game extends Actor implements InputProcessor {
 				loader.pop.setWhereUp("vai in PIAZZA",-35,100,600);
 				break;
 			case -22:
-				loader.pop.downUpMode=1;
-				loader.pop.setWhereUp("NONE",0,0,0);
-				break;
 			case -21:
-				loader.pop.downUpMode=1;
-				loader.pop.setWhereUp("NONE",0,0,0);
-				break;
-			case -15:
-				loader.pop.downUpMode=1;
-				loader.pop.setWhereUp("NONE",0,0,0);
-				break;
 			case -12:
-				loader.pop.downUpMode=1;
-				loader.pop.setWhereUp("NONE",0,0,0);
-				break;
 			case -10:
+			case -15:
 				loader.pop.downUpMode=1;
 				loader.pop.setWhereUp("NONE",0,0,0);
 				break;
