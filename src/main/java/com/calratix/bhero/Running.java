@@ -30,7 +30,7 @@ public class Running extends ApplicationAdapter {
 
 	Batch bor;
 
-	Color bl, red, green;
+	Color white, green, yellow;
 
 	PointLight lf;
 	PointLight lf2;
@@ -49,11 +49,11 @@ public class Running extends ApplicationAdapter {
 		World world = new World(new Vector2(0, -13.81f), false);
 
 		rayHandler = new RayHandler(world);
-		bl = new Color(1, 1,1,0.7f);
-		red = new Color(0, 1,0,0.7f);
-		green = new Color(1, 1,0,0.7f);
+		white = new Color(1, 1,1,0.7f);
+		green = new Color(0, 1,0,0.7f);
+		yellow = new Color(1, 1,0,0.7f);
 
-		lf = new PointLight(rayHandler, 300, bl, 500, 100, 780);
+		lf = new PointLight(rayHandler, 300, white, 500, 100, 780);
 		lf.add(rayHandler);
 
 		rayHandler.setAmbientLight(0.2f, 0.2f, 0, 0.9f);
