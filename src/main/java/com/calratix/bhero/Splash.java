@@ -35,10 +35,10 @@ public class Splash extends Actor implements InputProcessor {
 	Preferences prefs;
 	Vector2 input, screenv;
 
-	public Splash(Running game, Stage stage, Stage statsstage) {
+	public Splash(Running run, Stage stage, Stage statsstage) {
 		st = stage;
 		st2 = statsstage;
-		run = game;
+		this.run = run;
 		batch = new SpriteBatch();
 		title = new SpriteBatch();
 		white = new SpriteBatch();
