@@ -82,7 +82,7 @@ public class Player extends Actor implements InputProcessor{
 		
 		// Eight frames at 0.05 s loop every 0.4 s, keyed to loader.game.time rather than this
 		// actor's own clock.
-		meA= new Animation(0.05f, meR);
+		meA= new Animation<TextureRegion>(0.05f, meR);
 		step = new ParticleEffect();
 		step.load(Gdx.files.internal("particle/footstep.p"), Gdx.files.internal("particle"));
 	}

@@ -1011,7 +1011,7 @@ public class Popup extends Actor implements InputProcessor {
 		}
 		// The ray handler matrix is set on every call, whichever branch ran, so lights follow the
 		// stage camera.
-		loader.run.rayHandler.setCombinedMatrix((st.getCamera().combined));
+		loader.run.rayHandler.setCombinedMatrix(st.getCamera().combined);
 	}
 
 	public void addSand() {
