@@ -10,25 +10,17 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * This actor shows a two-option menu beside a point on the stage and fades and slides in. It hands
- * input back to the game when it closes.
+ * input back to the game when it closes. Its Speak methods pick, by type and the language, the
+ * lines a person or place shows in loader.window, hand input to that window and add it to st.
  */
 public class DialogOr extends Actor implements InputProcessor{
     /**
      * Shared game state. Every handler reads and writes through it, so it must be set before any
      * Speak method runs.
-     * <p>
-     * loader must be assigned before womanSpeak runs. Every case reads its window, langPower and
-     * jmp, so a null loader fails on the first one of these it reaches.
      */
     Loader loader;
     /**
      * Stage that receives the dialog window, or the phone actor in phoneSpeak.
-     * <p>
-     * st must be assigned before womanSpeak runs. Every case that reaches the end of its branch
-     * calls st.addActor.
-     * <p>
-     * st and loader must be assigned before any Speak call, because every matched branch
-     * dereferences both.
      */
     Stage st;
     Stage st2;
@@ -56,9 +48,6 @@ public class DialogOr extends Actor implements InputProcessor{
     /**
      * Selects the case each Speak method runs, starting at 0. A value with no case falls to
      * default, which plays no sound and leaves input and the stage untouched.
-     * <p>
-     * Selects which branch each Speak method shows. In group1Speak, group2Speak, consoleSpeak and
-     * mibSpeak, a value with no case shows nothing and leaves input where it was.
      */
     int type = 0;													// Caso da gestire nel dialogo
     int who = 0;													// Comportamento a seconda di chi origina il dialogo
@@ -451,11 +440,6 @@ public class DialogOr extends Actor implements InputProcessor{
         st.addActor(loader.window);
     }
 
-/**
- * Starts the talk for each place the player visits. It either shows a dialog window with two set
- * replies, or opens a shop with the window's greeting on top. Texts are picked by
- * loader.langPower, where 0 gives English.
- */
 
     /**
      * Market talk shows an introduction the first time, then chooses a scripted dialog or the
@@ -810,10 +794,6 @@ public class DialogOr extends Actor implements InputProcessor{
         st.addActor(loader.window);
     }
 
-/**
- * An Actor that also implements InputProcessor. Its shown method picks the woman's dialog for a
- * game event, applies that event's state changes, gives input to the dialog window and shows it.
- */
 
 	/**
 	 * Shows the woman's dialogue for the given event.
@@ -1548,11 +1528,6 @@ public class DialogOr extends Actor implements InputProcessor{
 
 	
 
-/**
- * Holds the NPC dialogs. Each speak method fills loader.window with one set of lines, chosen by
- * type and sometimes by courage or the woman's phase, then shows it. A type value with no matching
- * case does nothing: no window opens, no sound plays and input is not redirected.
- */
 
 /**
  * Cases 0 and 1 bump loader.pep1.type, but case 2 leaves it alone, so case 2 is the last stage
@@ -1908,11 +1883,6 @@ public void trashcanSpeak() {
 		break;
 	}
 }
-/**
- * This Actor runs the conversations for two characters. type selects which case of clownSpeak or
- * masterSpeak runs. Each call only fills loader.window, gives it input focus and adds it to st; it
- * returns without waiting for the dialogue to end.
- */
 		
 	/**
 	 * Cases 0 to 4 each set pepclown.type to the next number (0 sets 1, up to 4 setting 5). Cases
@@ -1945,24 +1915,24 @@ public void trashcanSpeak() {
 					// adding or dropping a line. The fourth is 5 in every call that also sets both
 					// SuperMess replies.
 					loader.window.setFirstMsgAndReps(1, "LARRY'S PIZZA opening tonight..!\n"
-							+ ".........  ", 3, 5, 2f/100f);
-					loader.window.setMsg2("...........\n" + "hi. ", 2f/100f);
+							+ ".........  ", 3, 5, 0.02f);
+					loader.window.setMsg2("...........\n" + "hi. ", 0.02f);
 					loader.window.setMsg3("do you like pizza...?\n"
-							+ "tonight i'm celebrating my shop's birthday. ", 2f/100f);
+							+ "tonight i'm celebrating my shop's birthday. ", 0.02f);
 					loader.window.setMsg4("LARRY'S PIZZA..you can find me in SUNNY SIDE\n"
 							+ "show me this COUPON and you'll get\n"
-							+ "tons of free pizza..! ", 2f/100f);
+							+ "tons of free pizza..! ", 0.02f);
 					loader.window.setSuperMess1("*you obtained FREE COUPON* ");
 					loader.window.setSuperMess2("thanks dude, i'll swing by. ");
 				} else {
 					loader.window.setFirstMsgAndReps(1, "LARRY'S PIZZA in apertura stasera..!\n"
-							+ ".........  ", 3, 5, 2f/100f);
-					loader.window.setMsg2("...........\n" + "hey, ciao. ", 2f/100f);
+							+ ".........  ", 3, 5, 0.02f);
+					loader.window.setMsg2("...........\n" + "hey, ciao. ", 0.02f);
 					loader.window.setMsg3("ti piace la pizza...?\n"
-							+ "stasera festeggio l'apertura del mio negozio. ", 2f/100f);
+							+ "stasera festeggio l'apertura del mio negozio. ", 0.02f);
 					loader.window.setMsg4("LARRY'S PIZZA..mi trovi a SUNNY SIDE\n"
 							+ "presentami questo COUPON e ti riempio\n"
-							+ "di pizza gratis..! ", 2f/100f);
+							+ "di pizza gratis..! ", 0.02f);
 					loader.window.setSuperMess1("*hai ottenuto COUPON OMAGGIO* ");
 					loader.window.setSuperMess2("ti ringrazio amico. magari faccio un salto. ");
 				}
@@ -1972,25 +1942,25 @@ public void trashcanSpeak() {
 				Gdx.input.setInputProcessor(loader.window);
 				if(loader.langPower == 0) {
 					loader.window.setFirstMsgAndReps(1, "LARRY'S PIZZA opening tonight..!\n"
-							+ ".........  ", 3, 5, 2f/100f);
-					loader.window.setMsg2("...........\n" + "hi. ", 2f/100f);
+							+ ".........  ", 3, 5, 0.02f);
+					loader.window.setMsg2("...........\n" + "hi. ", 0.02f);
 					loader.window.setMsg3("do you like pizza...?\n"
-							+ "tonight i'm celebrating my shop's birthday. ", 2f/100f);
+							+ "tonight i'm celebrating my shop's birthday. ", 0.02f);
 					loader.window.setMsg4("LARRY'S PIZZA..you can find me in SUNNY SIDE\n"
 							+ "show me this COUPON e you'll get\n"
-							+ "tons of free pizza..! ", 2f/100f);
+							+ "tons of free pizza..! ", 0.02f);
 					loader.window.setSuperMess1(".... ");
 					loader.window.setSuperMess2("i don't have enough free space.\n"
 						+ "i should throw or use something before. ");
 				} else {
 					loader.window.setFirstMsgAndReps(1, "LARRY'S PIZZA in apertura stasera..!\n"
-							+ ".........  ", 3, 5, 2f/100f);
-					loader.window.setMsg2("...........\n" + "hey, ciao. ", 2f/100f);
+							+ ".........  ", 3, 5, 0.02f);
+					loader.window.setMsg2("...........\n" + "hey, ciao. ", 0.02f);
 					loader.window.setMsg3("ti piace la pizza...?\n"
-							+ "stasera festeggio l'apertura del mio negozio. ", 2f/100f);
+							+ "stasera festeggio l'apertura del mio negozio. ", 0.02f);
 					loader.window.setMsg4("LARRY'S PIZZA..mi trovi a SUNNY SIDE\n"
 							+ "presentami questo COUPON e ti riempio\n"
-							+ "di pizza gratis..! ", 2f/100f);
+							+ "di pizza gratis..! ", 0.02f);
 					loader.window.setSuperMess1(".... ");
 					loader.window.setSuperMess2("non ho abbastanza spazio nell'inventario.\n"
 							+ "dovrei prima utilizzare qualcosa. ");
@@ -2003,16 +1973,16 @@ public void trashcanSpeak() {
 			loader.pepclown.type = 2;
 			Gdx.input.setInputProcessor(loader.window);
 			if(loader.langPower == 1) {
-				loader.window.setFirstMsgAndReps(1, "mi raccomando..ti aspetto stasera! ", 1, 5, 2f/100f);
+				loader.window.setFirstMsgAndReps(1, "mi raccomando..ti aspetto stasera! ", 1, 5, 0.02f);
 				loader.window.setMsg2("porta tutti i tuoi amici!\n"
-					+ "....a chi non piace la pizza? ", 1f/100f);
+					+ "....a chi non piace la pizza? ", 0.01f);
 				loader.window.setSuperMess1("mi hai gia' conquistato. ");
 				loader.window.setSuperMess2("non vedo l'ora di assaggiare questa pizza. ");
 			} else {
-				loader.window.setFirstMsgAndReps(1, "i'll see you tonight! ", 1, 5, 2f/100f);
+				loader.window.setFirstMsgAndReps(1, "i'll see you tonight! ", 1, 5, 0.02f);
 				loader.window.setMsg2("bring all of your friends!\n"
 					+ "...what kind of person\n"
-					+ "doesn't like pizza? ", 1f/100f);
+					+ "doesn't like pizza? ", 0.01f);
 				loader.window.setSuperMess1("you got me. ");
 				loader.window.setSuperMess2("i can't wait to eat this! ");
 			}
@@ -2023,18 +1993,16 @@ public void trashcanSpeak() {
 			loader.pepclown.type = 3;
 			Gdx.input.setInputProcessor(loader.window);
 			if(loader.langPower == 0) {
-				loader.window.setFirstMsgAndReps(1, "....this damn costume. ", 2, 5, 2f/100f);
-				// 1/100f is 0.01f because the float literal makes this a float division. Written
-				// as 1/100 it would be the integer 0.
-				loader.window.setMsg2("...it's itching me to death. ", 1/100f);
-				loader.window.setMsg3(".........i'm dying inside. ", 1/100f);
+				loader.window.setFirstMsgAndReps(1, "....this damn costume. ", 2, 5, 0.02f);
+				loader.window.setMsg2("...it's itching me to death. ", 0.01f);
+				loader.window.setMsg3(".........i'm dying inside. ", 0.01f);
 				loader.window.setSuperMess1("must be tough... ");
 				loader.window.setSuperMess2("but..you're doing a good job. ");
 			} else {
-				loader.window.setFirstMsgAndReps(1, "....questo maledetto costume prude da morire. ", 2, 5, 2f/100f);
+				loader.window.setFirstMsgAndReps(1, "....questo maledetto costume prude da morire. ", 2, 5, 0.02f);
 				loader.window.setMsg2("....e con questo caldo il trucco\n"
-						+ "mi sta colando sugli occhi. ", 1/100f);
-				loader.window.setMsg3(".........brucia da morire. ", 1/100f);
+						+ "mi sta colando sugli occhi. ", 0.01f);
+				loader.window.setMsg3(".........brucia da morire. ", 0.01f);
 				loader.window.setSuperMess1("deve'essere dura... ");
 				loader.window.setSuperMess2("non mollare... stai facendo un ottimo lavoro. ");
 			}
@@ -2046,21 +2014,21 @@ public void trashcanSpeak() {
 			Gdx.input.setInputProcessor(loader.window);
 			if(loader.langPower == 0) {
 				loader.window.setFirstMsgAndReps(1, "...a gourmet restaurant has always\n"
-						+ "been my dream. ", 3, 5, 2f/100f);
-				loader.window.setMsg2("...not a pizza place near nowhere. ", 1/100f);
+						+ "been my dream. ", 3, 5, 0.02f);
+				loader.window.setMsg2("...not a pizza place near nowhere. ", 0.01f);
 				loader.window.setMsg3("..but i have bills to pay.\n"
-						+ "a son to grow.. ", 1/100f);
-				loader.window.setMsg4("...life is not waiting for us. ", 1/100f);
+						+ "a son to grow.. ", 0.01f);
+				loader.window.setMsg4("...life is not waiting for us. ", 0.01f);
 				loader.window.setSuperMess1("...yeah, you're right. sometimes\n"
 						+ "i feel like it's all already decided. ");
 				loader.window.setSuperMess2("...like a script or something. ");
 			} else {
 				loader.window.setFirstMsgAndReps(1, "...aprire un ristorante e' sempre stato\n"
-						+ "il mio sogno. ", 3, 5, 2f/100f);
-				loader.window.setMsg2("...non certo una pizzeria vicino la spiaggia. ", 1/100f);
+						+ "il mio sogno. ", 3, 5, 0.02f);
+				loader.window.setMsg2("...non certo una pizzeria vicino la spiaggia. ", 0.01f);
 				loader.window.setMsg3("...ma devo pagare le bollette.\n"
-						+ "pensare a mio figlio.. ", 1/100f);
-				loader.window.setMsg4("...la vita non ci aspetta amico mio. ", 1/100f);
+						+ "pensare a mio figlio.. ", 0.01f);
+				loader.window.setMsg4("...la vita non ci aspetta amico mio. ", 0.01f);
 				loader.window.setSuperMess1("...gia'. a volte mi chiedo\n"
 						+ "se sia gia' tutto scritto. ");
 				loader.window.setSuperMess2("...come una specie di copione. ");
@@ -2072,19 +2040,19 @@ public void trashcanSpeak() {
 			loader.pepclown.type = 5;
 			Gdx.input.setInputProcessor(loader.window);
 			if(loader.langPower == 0) {
-				loader.window.setFirstMsgAndReps(1, "...i got the same feeling, everyday. ", 3, 5, 2f/100f);
-				loader.window.setMsg2("................... ", 1/100f);
-				loader.window.setMsg3("...well. we do what we can, right? ", 1/100f);
+				loader.window.setFirstMsgAndReps(1, "...i got the same feeling, everyday. ", 3, 5, 0.02f);
+				loader.window.setMsg2("................... ", 0.01f);
+				loader.window.setMsg3("...well. we do what we can, right? ", 0.01f);
 				loader.window.setMsg4("...see you tonight.\n"
-						+ "have a good day. ", 1/100f);
+						+ "have a good day. ", 0.01f);
 				loader.window.setSuperMess1("..yeah. ");
 				loader.window.setSuperMess2("...see you tonight. ");
 			} else {
-				loader.window.setFirstMsgAndReps(1, "...me lo chiedo ogni giorno anche io. ", 3, 5, 2f/100f);
-				loader.window.setMsg2("................... ", 1/100f);
-				loader.window.setMsg3("...be' sara' meglio che torni a lavoro adesso. ", 1/100f);
+				loader.window.setFirstMsgAndReps(1, "...me lo chiedo ogni giorno anche io. ", 3, 5, 0.02f);
+				loader.window.setMsg2("................... ", 0.01f);
+				loader.window.setMsg3("...be' sara' meglio che torni a lavoro adesso. ", 0.01f);
 				loader.window.setMsg4("...ci si vede stasera allora.\n"
-						+ "buona giornata. ", 1/100f);
+						+ "buona giornata. ", 0.01f);
 				loader.window.setSuperMess1("...si ci vediamo stasera.");
 				loader.window.setSuperMess2("...buon lavoro. ");
 			}
@@ -2096,10 +2064,10 @@ public void trashcanSpeak() {
 			if(loader.langPower == 0) {
 				// No follow-up messages are set in this case, so the message count argument is 0.
 				loader.window.setFirstMsgAndReps(1, "LARRY'S PIZZA opening tonight..!\n"
-						+ ".........  ", 0, 3, 2f/100f);
+						+ ".........  ", 0, 3, 0.02f);
 			} else {
 				loader.window.setFirstMsgAndReps(1, "LARRY'S PIZZA in apertura stasera..!\n"
-						+ ".........  ", 0, 3, 2f/100f);
+						+ ".........  ", 0, 3, 0.02f);
 			}
 			st.addActor(loader.window);
 			loader.jmp.play();
@@ -2108,14 +2076,14 @@ public void trashcanSpeak() {
 			Gdx.input.setInputProcessor(loader.window);
 			if(loader.langPower == 0) {
 				loader.window.setFirstMsgAndReps(1, "...........\n"
-					+ "another marketing failure. ", 1, 3, 2f/100f);
+					+ "another marketing failure. ", 1, 3, 0.02f);
 				loader.window.setMsg2("and now..i'm rotting here.\n"
-						+ "together with tons of free pizza. ", 2f/100f);
+						+ "together with tons of free pizza. ", 0.02f);
 			} else {
 				loader.window.setFirstMsgAndReps(1, "...........\n"
-						+ "un'altro fallimento commerciale a quanto pare.. ", 1, 3, 2f/100f);
+						+ "un'altro fallimento commerciale a quanto pare.. ", 1, 3, 0.02f);
 				loader.window.setMsg2("adesso cosa ne faccio di mezza tonnellata\n"
-						+ "di pizza gratis...? ", 2f/100f);
+						+ "di pizza gratis...? ", 0.02f);
 			}
 			st.addActor(loader.window);
 			loader.jmp.play();
@@ -2127,12 +2095,12 @@ public void trashcanSpeak() {
 			loader.game.energyStart(50);
 			if(loader.langPower == 0) {
 				loader.window.setFirstMsgAndReps(1, "want some more?\n"
-						+ "you can have it all! ", 1, 3, 2f/100f);
-				loader.window.setMsg2("thanks for your support! ", 2f/100f);
+						+ "you can have it all! ", 1, 3, 0.02f);
+				loader.window.setMsg2("thanks for your support! ", 0.02f);
 			} else {
 				loader.window.setFirstMsgAndReps(1, "ne vuoi ancora?\n"
-						+ "puoi mangiarne fino a scoppiare! ", 1, 3, 2f/100f);
-				loader.window.setMsg2("grazie per il tuo supporto! ", 2f/100f);
+						+ "puoi mangiarne fino a scoppiare! ", 1, 3, 0.02f);
+				loader.window.setMsg2("grazie per il tuo supporto! ", 0.02f);
 			}
 			st.addActor(loader.window);
 			loader.jmp.play();
@@ -2154,31 +2122,31 @@ public void trashcanSpeak() {
 	
 			if (loader.langPower == 0) {
 				loader.window.setFirstMsgAndReps(1, "hi. i'm the best player in the world\n"
-						+ "of CLASH OF CASH...", 4, 5, 2f/100f);
+						+ "of CLASH OF CASH...", 4, 5, 0.02f);
 				loader.window.setMsg2("one day i'll be recognized\n"
-						+ "all over the world. i know it, i feel it. ", 2f/100f);
+						+ "all over the world. i know it, i feel it. ", 0.02f);
 				loader.window.setMsg3("wanna be a witness of my power?\n"
-						+ "you can try to beat me for 25$ ", 2f/100f);
+						+ "you can try to beat me for 25$ ", 0.02f);
 				loader.window.setMsg4("if you win, i'm gonna give you\n"
 						+ "something incredible.\n"
-						+ "...something i found here. ", 2f/100f);
+						+ "...something i found here. ", 0.02f);
 				loader.window.setMsg5("if you wanna try, sign the module\n"
 						+ "son the BENCH over there..\n"
-						+ "than speak to me. ", 2f/100f);
+						+ "than speak to me. ", 0.02f);
 				loader.window.setSuperMess1("....25$ to beat you? ");
 				loader.window.setSuperMess2("..ok. ");
 			} else {
 				loader.window.setFirstMsgAndReps(1, "ciao. sono il miglior giocatore al mondo\n"
-						+ "di CLASH OF CASH...", 4, 5, 2f/100f);
+						+ "di CLASH OF CASH...", 4, 5, 0.02f);
 				loader.window.setMsg2("un giorno saro' riconosciuto a livello\n"
-						+ "internazionale. lo so, me lo sento. ", 2f/100f);
+						+ "internazionale. lo so, me lo sento. ", 0.02f);
 				loader.window.setMsg3("vuoi essere testimone della mia ascesa?\n"
-						+ "puoi provare a battermi per 25$ ", 2f/100f);
+						+ "puoi provare a battermi per 25$ ", 0.02f);
 				loader.window.setMsg4("se vinci ti daro' un oggetto incredibile.\n"
-						+ "qualcosa di strano che ho trovato qui vicino. ", 2f/100f);
+						+ "qualcosa di strano che ho trovato qui vicino. ", 0.02f);
 				loader.window.setMsg5("se vuoi tentare firma il modulo\n"
 						+ "sul BANCHETTO qui di fronte..\n"
-						+ "poi torna a parlare qui con me. ", 2f/100f);
+						+ "poi torna a parlare qui con me. ", 0.02f);
 				loader.window.setSuperMess1("....25$ per provare a batterti? ");
 				loader.window.setSuperMess2("..ok.");
 			}
@@ -2191,18 +2159,18 @@ public void trashcanSpeak() {
 			if (loader.langPower == 0) {
 				loader.window.setFirstMsgAndReps(1, "if you win, i'm gonna give you\n"
 						+ "something incredible.\n"
-						+ "...something i found here. ", 1, 5, 2f/100f);
+						+ "...something i found here. ", 1, 5, 0.02f);
 				loader.window.setMsg2("if you wanna try, sign the module\n"
 						+ "on the BENCH over there..\n"
-						+ "than speak to me. ", 2f/100f);
+						+ "than speak to me. ", 0.02f);
 				loader.window.setSuperMess1("....25$ to beat you? ");
 				loader.window.setSuperMess2("..ok. ");
 			} else {
 				loader.window.setFirstMsgAndReps(1, "se vinci ti daro' un oggetto incredibile.\n"
-						+ "qualcosa di strano che ho trovato qui vicino. ", 1, 5, 2f/100f);
+						+ "qualcosa di strano che ho trovato qui vicino. ", 1, 5, 0.02f);
 				loader.window.setMsg2("se vuoi tentare firma il modulo\n"
 						+ "sul BANCHETTO qui di fronte..\n"
-						+ "poi torna a parlare qui con me. ", 2f/100f);
+						+ "poi torna a parlare qui con me. ", 0.02f);
 				loader.window.setSuperMess1("....25$ per provare a batterti? ");
 				loader.window.setSuperMess2("..ok. ");
 			}
@@ -2222,11 +2190,11 @@ public void trashcanSpeak() {
 			
 			if (loader.langPower == 0) {
 				// 59 is used only in this call. Every other call in this file passes 3 or 5 here.
-				loader.window.setFirstMsgAndReps(1, "are you ready...? ", 1, 59, 2f/100f);
-				loader.window.setMsg2("i'll be your nightmare. ", 2f/100f);
+				loader.window.setFirstMsgAndReps(1, "are you ready...? ", 1, 59, 0.02f);
+				loader.window.setMsg2("i'll be your nightmare. ", 0.02f);
 			} else {
-				loader.window.setFirstMsgAndReps(1, "sei pronto a cominciare...? ", 1, 59, 2f/100f);
-				loader.window.setMsg2("avrai gli incubi stanotte. ", 2f/100f);
+				loader.window.setFirstMsgAndReps(1, "sei pronto a cominciare...? ", 1, 59, 0.02f);
+				loader.window.setMsg2("avrai gli incubi stanotte. ", 0.02f);
 			}
 			
 			st.addActor(loader.window);
@@ -2245,31 +2213,31 @@ public void trashcanSpeak() {
 				
 				if (loader.langPower == 1) {
 					loader.window.setFirstMsgAndReps(1, "................\n"
-							+ "ma come hai fatto? ", 4, 5, 2f/100f);
+							+ "ma come hai fatto? ", 4, 5, 0.02f);
 					loader.window.setMsg2("tu....mi hai battuto..\n"
-							+ "non posso crederci... ", 2f/100f);
+							+ "non posso crederci... ", 0.02f);
 					loader.window.setMsg3("......................\n"
-							+ ".....................", 2f/100f);
+							+ ".....................", 0.02f);
 					loader.window.setMsg4("aveva ragione mia madre..\n"
 							+ "avrei dovuto accettare..\n"
-							+ "quel lavoro in officina... ", 2f/100f);
+							+ "quel lavoro in officina... ", 0.02f);
 					loader.window.setMsg5("........tieni te lo sei meritato.\n"
-							+ "non so bene cosa sia...ma tieni. ", 2f/100f);
+							+ "non so bene cosa sia...ma tieni. ", 0.02f);
 					loader.window.setSuperMess1("*hai ottenuto GEMMA ROSSA* ");
 					loader.window.setSuperMess2("..non buttarti giu'.\n"
 								+ "troverai la tua strada...prima o poi. ");
 				}else {
 					loader.window.setFirstMsgAndReps(1, "................\n"
-							+ "what happened? ", 4, 5, 2f/100f);
+							+ "what happened? ", 4, 5, 0.02f);
 					loader.window.setMsg2("you...you beat me..\n"
-							+ "i can't belive it.. ", 2f/100f);
+							+ "i can't belive it.. ", 0.02f);
 					loader.window.setMsg3("......................\n"
-							+ ".....................", 2f/100f);
+							+ ".....................", 0.02f);
 					loader.window.setMsg4("my mother was right..\n"
 							+ "i should have accepted..\n"
-							+ "that workshop job.. ", 2f/100f);
+							+ "that workshop job.. ", 0.02f);
 					loader.window.setMsg5(".......here. you deserve this.\n"
-							+ "i don't know what it is..but here. ", 2f/100f);
+							+ "i don't know what it is..but here. ", 0.02f);
 					loader.window.setSuperMess1("*you obtained RED STONE* ");
 					loader.window.setSuperMess2("..do not bring you down.\n"
 								+ "you'll find your ninja way. ");
@@ -2280,12 +2248,12 @@ public void trashcanSpeak() {
 				if (loader.langPower == 0) {
 					// The first argument is 0 here, while every other call in this file passes 1.
 					loader.window.setFirstMsgAndReps(0, "i don't have enough free space.\n"
-							+ "i should throw or use something before. ", 1, 3, 2f/100f);
-					loader.window.setMsg2("...sorry. i'll be back. ", 2f/100f);
+							+ "i should throw or use something before. ", 1, 3, 0.02f);
+					loader.window.setMsg2("...sorry. i'll be back. ", 0.02f);
 				} else {
 					loader.window.setFirstMsgAndReps(0, "non ho abbastanza spazio nell'inventario.\n"
-							+ "dovrei prima utilizzare qualcosa. ", 1, 3, 2f/100f);
-					loader.window.setMsg2("...scusami torno subito. ", 2f/100f);
+							+ "dovrei prima utilizzare qualcosa. ", 1, 3, 0.02f);
+					loader.window.setMsg2("...scusami torno subito. ", 0.02f);
 				}
 			}
 			
@@ -2296,13 +2264,13 @@ public void trashcanSpeak() {
 			Gdx.input.setInputProcessor(loader.window);
 			
 			if (loader.langPower == 0) {
-				loader.window.setFirstMsgAndReps(1, "i'm going home.. ", 2, 3, 2f/100f);
-				loader.window.setMsg2("i need to change my life. ", 2f/100f);
-				loader.window.setMsg3(".......where did i go wrong? ", 2f/100f);
+				loader.window.setFirstMsgAndReps(1, "i'm going home.. ", 2, 3, 0.02f);
+				loader.window.setMsg2("i need to change my life. ", 0.02f);
+				loader.window.setMsg3(".......where did i go wrong? ", 0.02f);
 			} else {
-				loader.window.setFirstMsgAndReps(1, "tornero' a casa dai miei genitori.. ", 2, 3, 2f/100f);
-				loader.window.setMsg2("devo rivalutare tutta la mia vita. ", 2f/100f);
-				loader.window.setMsg3(".......dove ho sbagliato? ", 2f/100f);
+				loader.window.setFirstMsgAndReps(1, "tornero' a casa dai miei genitori.. ", 2, 3, 0.02f);
+				loader.window.setMsg2("devo rivalutare tutta la mia vita. ", 0.02f);
+				loader.window.setMsg3(".......dove ho sbagliato? ", 0.02f);
 			}
 
 			st.addActor(loader.window);
@@ -2310,10 +2278,6 @@ public void trashcanSpeak() {
 			break;
 		}
 	}
-/**
- * The type field selects which line each *Speak method shows. Each method switches on it and opens
- * loader.window with the matching messages.
- */
 	
 	
 
@@ -2802,10 +2766,6 @@ public void zzzSpeak(){
 	
 }
 
-/**
- * An Actor that, based on its type field, fills loader.window with a two-language dialogue, gives
- * that window the input and shows it on st.
- */
 
 	public void muchSpeak() {
 		
@@ -3254,7 +3214,6 @@ case 2:
 	}
 	
 	
-// Speech handlers that pick the dialog window's messages by the current type and the game language.
 
     /**
      * Handler for the searchable objects. Each case routes input to the window before adding it to
