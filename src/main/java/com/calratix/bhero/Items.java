@@ -1540,14 +1540,12 @@ public class Items extends Actor implements InputProcessor {
 	public int scan() {
 		// Only slots 1 to 10 are searched, and slot 0 is never used for storage. When every slot
 		// is full the result is 99, which is not a valid index into items.
-		int i;
 		// Index 0 is skipped on purpose, so the result is never 0.
-		for (i = 1; i <= 10; i++) {
+		for (int i = 1; i <= 10; i++) {
 			if (items[i] == 0)
 				return i;
 		}
-		i = 99;
-		return i;
+		return 99;
 	}
 
 	/**
