@@ -7,8 +7,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
-public class Amazoom extends Actor implements InputProcessor 
-														{
+public class Amazoom extends Actor implements InputProcessor {
 	Batch white;
 	Loader loader; Stage st, st2;
 	Vector2 input, screenv;

@@ -10,11 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import java.util.Random;
 
-public class
-	Arcade
-		extends Actor
-			implements InputProcessor 
-														{
+public class Arcade extends Actor implements InputProcessor {
 	Batch white;
 	Loader loader; Stage st, st2;
 	Vector2 input, screenv;
@@ -26,7 +22,7 @@ public class
 	float alpha = 0, posy = 0;
 	
 	//stats
-	int life = 3, speed = 5, test = 5, tonext = 20, score = 0;
+	int life = 3, speed = 5, hitLimit = 5, tonext = 20, score = 0;
 	float reflex = 100; 
 	int stageA = 1, abilityBuffer = 0, myResult = 0;
 	
@@ -136,10 +132,10 @@ public class
 	
 	public void atk()
 		{
-			// nextInt(10) yields 0 to 9, so with test at 5 a press scores only on 6 to 9, four
+			// nextInt(10) yields 0 to 9, so with hitLimit at 5 a press scores only on 6 to 9, four
 			// times in ten.
 			myResult = rand.nextInt(10);
-			if(myResult>test) nextLevel();
+			if(myResult>hitLimit) nextLevel();
 		}
 	
 	public void nextLevel()
@@ -165,11 +161,11 @@ public class
 			loader.garc1.stop();
 			loader.aOver.play();
 			
-			// Reaching stage 4, 6 or 8 raises the stored ability level and lowers test, making
+			// Reaching stage 4, 6 or 8 raises the stored ability level and lowers hitLimit, making
 			// later hits likelier. The checks run in rising order, so the highest reached wins.
-			if(stageA>3 && abilityBuffer<1) {loader.game.abilityA1 = 1; test = 4;}
-			if(stageA>5 && abilityBuffer<2) {loader.game.abilityA1 = 2; test = 3;}
-			if(stageA>7 && abilityBuffer<3) {loader.game.abilityA1 = 3; test = 2;}
+			if(stageA>3 && abilityBuffer<1) {loader.game.abilityA1 = 1; hitLimit = 4;}
+			if(stageA>5 && abilityBuffer<2) {loader.game.abilityA1 = 2; hitLimit = 3;}
+			if(stageA>7 && abilityBuffer<3) {loader.game.abilityA1 = 3; hitLimit = 2;}
 		}
 	
 	public void lifeDown() 

@@ -32,7 +32,7 @@ float alpha, posy;
 int life;
 float timeTotal;
 int minutes, seconds;
-int speed,test,tonext,score;
+int speed,hitLimit,tonext,score;
 float reflex;
 int stageA,myResult;
 Loader loader;
@@ -73,7 +73,7 @@ public Arcade2(Loader loader, Stage st, Stage st2){
 	seconds=0;
 	speed=5; 
 	// reflex is the energy bar (100 is full). At speed 5 it drains in 20 seconds, e.g. 100 / 5.
-	test=5;tonext=20;score=0;reflex=100;
+	hitLimit=5;tonext=20;score=0;reflex=100;
 	stageA=1;
 	this.loader=loader;
 	this.st=st;

@@ -139,7 +139,7 @@ public class Save extends Actor implements InputProcessor{
     	    loader.clash.expLimit = prefs.getInteger("clashexpLimit");
     	    loader.clash.value = prefs.getInteger("clashvalue");
     	    loader.game.abilityA1 = prefs.getInteger("abilityA1");
-    	    loader.parcade.test = prefs.getInteger("test1");
+    	    loader.parcade.hitLimit = prefs.getInteger("test1");
     	    loader.game.abilityP1 = prefs.getInteger("abilityP1");
     	    loader.gymm.pullups = prefs.getInteger("pullups");
     	    loader.gymm.pullupsT = prefs.getInteger("pullupsT");
@@ -288,7 +288,7 @@ public class Save extends Actor implements InputProcessor{
 		    prefs.putInteger("abilityP1", loader.game.abilityP1);
 		    prefs.putInteger("pullups", loader.gymm.pullups);
 		    prefs.putInteger("pullupsT", loader.gymm.pullupsT);
-		    prefs.putInteger("test1", loader.parcade.test);
+		    prefs.putInteger("test1", loader.parcade.hitLimit);
 
 		    prefs.putInteger("intel", loader.game.intel);
 		    prefs.putInteger("intelLimit", loader.game.intelLimit);
