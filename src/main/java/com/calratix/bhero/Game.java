@@ -2272,10 +2272,13 @@ public class Game extends Actor implements InputProcessor {
 	
 	/**
 	 * direction 0 forces a left walk and 1 a right walk. Any other value picks the side from the
-	 * player's current x. The vertical leg is always derived from y. lastY keeps the requested y.
+	 * player's current x. The vertical leg is always derived from y. lastY keeps the requested y,
+	 * and bufferX/bufferY the target, as moveTo does, so a push-back's finishCorrect resumes this walk.
 	 */
 	public void teleportTo(float x,float y,int direction) {
 		lastY=y;
+		bufferX=x;
+		bufferY=y;
 		if(direction==1||direction==0) {
 			if(direction==0){loader.player.preSx(x); loader.player.standLR=0;}else{loader.player.preDx(x); loader.player.standLR=1;}
 		}else {

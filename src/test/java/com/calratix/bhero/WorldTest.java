@@ -33,6 +33,17 @@ public class WorldTest extends GameHarness {
 	}
 
 	@Test
+	public void anEdgeWalkThatCrossesAZoneStillReachesTheEdge() {
+		intoWorld();
+		walkOut(20, 420);
+		choose(true);
+		assertEquals(-21, game.where);
+		// the walk crosses the sleeper's zone, whose push must not send the player elsewhere
+		walkOut(20, 420);
+		assertSame(loader.pop, input());
+	}
+
+	@Test
 	public void anEdgeWithNoExitOffersOnlyStayHere() {
 		intoWorld();
 		warpTo(-7, 200, 200);
